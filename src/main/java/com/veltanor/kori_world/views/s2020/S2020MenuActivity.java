@@ -123,8 +123,8 @@ public class S2020MenuActivity extends AppCompatActivity implements View.OnClick
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://symposium.example/"));
                     startActivity(intent);
                     return  true;
-                }else if(groupPosition == 9){
-                    // Group 9 is blocked with an alert until the user logs in.
+                }else if(groupPosition == 8){
+                    // Group 8 (Survey) is blocked with an alert until the user logs in.
                     if(!csp.getValue("isLogin", false)){
                         globalHelper.loginAlertMessage("Alert", "You must be logged in to participate in Survey", S2020MenuActivity.this.activity);
                         return true;

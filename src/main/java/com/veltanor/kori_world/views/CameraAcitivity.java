@@ -1,4 +1,4 @@
-package com.veltanor.kori_world.views.s2020.views;
+package com.veltanor.kori_world.views;
 
 import android.Manifest;
 import android.content.Intent;

@@ -1,4 +1,4 @@
-package com.veltanor.kori_world.views.s2020.views;
+package com.veltanor.kori_world.views;
 
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
@@ -18,7 +18,7 @@ public class Top extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Not attached here because the fragment manager adds the returned view to the container.
-        binding = DataBindingUtil.inflate(inflater,R.layout.s2020_fragment_top, container, false);
+        binding = DataBindingUtil.inflate(inflater,R.layout.fragment_top, container, false);
         // The view model is not kept in a field. A new one is built for each created view.
         new TopViewModel(binding, getContext());
         return binding.getRoot();

@@ -1,44 +1,27 @@
 package com.veltanor.kori_world.modules.common;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
-import android.view.View;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
-
-import com.veltanor.kori_world.R;
-
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
+import android.widget.Toast;
 
 /**
- * Shows the PDF of the "url" extra. WebView cannot draw a PDF itself, so the page is the Google
- * Docs viewer for that address. The close button finishes.
+ * Shows the PDF of the "url" extra by handing it to the device's PDF viewer, then finishes.
  */
 public class Download_PDFViewerActivity extends Activity {
-    static final String VIEWER = "https://docs.google.com/gview?embedded=true&url=";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_pdf_viewer);
-
-        WebView wv = (WebView) findViewById(R.id.webview);
-        wv.setWebViewClient(new WebViewClient());
-        wv.getSettings().setJavaScriptEnabled(true);
-        wv.getSettings().setBuiltInZoomControls(true);
-        wv.getSettings().setDisplayZoomControls(false);
+        Intent view = new Intent(Intent.ACTION_VIEW);
+        view.setDataAndType(Uri.parse(getIntent().getStringExtra("url")), "application/pdf");
         try {
-            wv.loadUrl(VIEWER + URLEncoder.encode(getIntent().getStringExtra("url"), "UTF-8"));
-        } catch (UnsupportedEncodingException e) {
-            e.printStackTrace();
+            startActivity(view);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "No app to show PDF files.", Toast.LENGTH_SHORT).show();
         }
-
-        findViewById(R.id.closeBt).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
+        finish();
     }
 }

@@ -421,12 +421,15 @@ public class VoteServer {
         return next != null ? next : c.getAsJsonArray("sessions").get(0).getAsJsonObject();
     }
 
-    /** A vote (answer 1..5, one a device, the last counts) or a question, stored under the session sid. */
+    /**
+     * A vote (answer 1..5, one a device, the last counts) or a question, stored under the session sid. Session
+     * sids are unique over the congresses, so any congress's session is taken: the app's voting client sends the
+     * 2019 code also with the 2020 pages' session sids.
+     */
     private String question(Map<String, String> q, String dev) {
         String sid = arg(q, "sid");
         boolean known = false;
         for (Map.Entry<String, JsonElement> c : program.getAsJsonObject("congresses").entrySet()) {
-            if (!arg(q, "code").isEmpty() && !c.getKey().equals(arg(q, "code"))) continue;
             for (JsonElement e : c.getValue().getAsJsonObject().getAsJsonArray("sessions"))
                 known |= str(e.getAsJsonObject(), "sid").equals(sid);
         }

@@ -221,8 +221,8 @@ public class S2020Main extends AppCompatActivity implements View.OnClickListener
                 overridePendingTransition(R.anim.anim_slide_in_bottom_login, 0);
                 break;
             case R.id.main_img_logo :
-                // Tapping the logo more than ten times logs the user out
-                if (logOutCount > 10) {
+                // The eleventh tap on the logo logs the user out
+                if (logOutCount >= 10) {
                     Toast.makeText(this, "Logout Success", Toast.LENGTH_SHORT).show();
                     csp.put("isLogin", false);
                     csp.put("sid", "");

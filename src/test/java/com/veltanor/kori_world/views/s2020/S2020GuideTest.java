@@ -149,14 +149,14 @@ public class S2020GuideTest {
         assertEquals(prefs().getValue("token", ""), com.google.firebase.iid.FirebaseInstanceId.getInstance().getToken());
     }
 
-    // Job 16: the hidden gesture: past ten taps on the logo the next one logs out and reopens home.
+    // Job 16: the hidden gesture: ten taps on the logo do nothing, the eleventh logs out and reopens home.
     @Test
     public void logoTapsLogOut() {
         Runs.server();
         prefs().put("isLogin", true);
         prefs().put("sid", "1001");
         S2020Main home = start(S2020Main.class, new Intent());
-        for (int i = 0; i < 11; i++) {
+        for (int i = 0; i < 10; i++) {
             assertNull(tap(home, R.id.main_img_logo));
         }
         assertTrue(prefs().getValue("isLogin", false));

@@ -120,6 +120,11 @@ public class VoteServer {
         server.stop(0);
     }
 
+    /** The push token the device last sent (null: none); the app has no request that reads it back. */
+    public synchronized String pushToken(String deviceid) {
+        return tokens.get(deviceid);
+    }
+
     private synchronized void route(HttpExchange ex) throws IOException {
         Map<String, String> q = params(ex);
         String path = ex.getRequestURI().getPath();

@@ -58,6 +58,7 @@ public class MenuActivity extends Activity implements View.OnClickListener{
         settingBt.setOnClickListener(this);
         menu_booth_eventBt.setOnClickListener(this);
         congresslist.setOnClickListener(this);
+        findViewById(R.id.menu_pushBell).setOnClickListener(this);
     }
     private void init(){
         g = new Globar(this);
@@ -421,6 +422,9 @@ public class MenuActivity extends Activity implements View.OnClickListener{
                 startActivity(intent);
                 overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_slide_out_left);
                 finish();
+                break;
+            case R.id.menu_pushBell:
+                pushBell_StateChange("setPush");
                 break;
 
         }

@@ -1,0 +1,172 @@
+package com.veltanor.kori_world.views;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.PicassoProvider;
+import com.veltanor.kori_world.R;
+import com.veltanor.kori_world.Runs;
+import com.veltanor.kori_world.modules.common.Custom_SharedPreferences;
+import com.veltanor.kori_world.modules.common.Globar;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 12: the 2019 photo gallery (and CustomHandler's what=6) against the vote-server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PhotoTest {
+    private Application app;
+
+    @Before
+    public void setUp() {
+        Runs.server();
+        app = RuntimeEnvironment.getApplication();
+        // Android creates Picasso's provider (its context) when the app starts; Robolectric on first use
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
+    private PhotoActivity open() {
+        return Robolectric.buildActivity(PhotoActivity.class,
+                new Intent(app, PhotoActivity.class).putExtra("choice", "125")).setup().get();
+    }
+
+    private static ViewGroup grid(Activity a) {
+        return a.findViewById(R.id.photo_gridV);
+    }
+
+    private static String likes(Activity a, int i) {
+        return ((TextView) grid(a).getChildAt(i).findViewById(R.id.likeCount)).getText().toString();
+    }
+
+    private static void png(OutputStream out, int w, int h) throws Exception {
+        Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        out.close();
+    }
+
+    @Test
+    public void uploadFromCameraAndAlbumThenLikeTabsAndZoom() throws Exception {
+        new Custom_SharedPreferences(app).put("isLogin", true);
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // as on a device, the public folders lie inside the external storage (the provider's root)
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "camera.app";
+        camera.activityInfo.name = "Capture";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+
+        PhotoActivity a = open();
+        ShadowActivity sa = shadowOf(a);
+        Runs.settle();
+        assertEquals(0, grid(a).getChildCount());
+
+        // camera: the award popup, a title first, then the picture the camera app wrote into the offered file
+        a.findViewById(R.id.photo_pop_in).performClick();
+        assertEquals(View.VISIBLE, a.findViewById(R.id.photo_popV).getVisibility());
+        a.findViewById(R.id.photo_pop_camera).performClick();
+        assertEquals("사진제목을 입력하여주세요.", ShadowToast.getTextOfLatestToast());
+        String title = "Cam " + System.nanoTime();
+        ((EditText) a.findViewById(R.id.photo_award_title)).setText(title);
+        a.findViewById(R.id.photo_pop_camera).performClick();
+        ShadowActivity.IntentForResult shot = sa.getNextStartedActivityForResult();
+        assertEquals(PhotoActivity.PHOTO_CAMERA_RESULT, shot.requestCode);
+        Uri out = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        png(new FileOutputStream(new File(Environment.getExternalStorageDirectory(),
+                out.getPath().replaceFirst("^/external_files/", ""))), 40, 30);
+        sa.receiveResult(shot.intent, Activity.RESULT_OK, null);
+        Runs.waitFor(() -> grid(a).getChildCount() == 1);
+        assertEquals("Upload completed.", ShadowToast.getTextOfLatestToast());
+
+        // album, through the Add Photo button
+        a.findViewById(R.id.photoButton).performClick();
+        ((EditText) a.findViewById(R.id.photo_award_title)).setText("Album");
+        a.findViewById(R.id.photo_pop_album).performClick();
+        ShadowActivity.IntentForResult pick = sa.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        File f = new File(a.getCacheDir(), "album.png");
+        png(new FileOutputStream(f), 20, 20);
+        sa.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
+        Runs.waitFor(() -> grid(a).getChildCount() == 2);
+
+        // like the newest (album) photo: its count, the liked tab, the day tab; then unlike it
+        grid(a).getChildAt(0).findViewById(R.id.likeBt).performClick();
+        Runs.waitFor(() -> likes(a, 0).equals("1"));
+        a.findViewById(R.id.photo_select_bt5).performClick();
+        Runs.waitFor(() -> grid(a).getChildCount() == 1);
+        a.findViewById(R.id.photo_select_bt2).performClick();
+        Runs.waitFor(() -> grid(a).getChildCount() >= 2);
+        a.findViewById(R.id.photo_select_bt4).performClick();
+        Runs.waitFor(() -> grid(a).getChildCount() == 2);
+        grid(a).getChildAt(0).findViewById(R.id.likeBt).performClick();
+        Runs.waitFor(() -> likes(a, 0).equals("0"));
+
+        // tap the camera photo: the zoom screen asks Picasso for that photo, the one the camera took
+        Picasso.get().setLoggingEnabled(true);
+        grid(a).getChildAt(1).findViewById(R.id.grid_photo).performClick();
+        Intent zoom = sa.getNextStartedActivity();
+        assertEquals(Img_ZoomInOut.class.getName(), zoom.getComponent().getClassName());
+        Img_ZoomInOut z = Robolectric.buildActivity(Img_ZoomInOut.class, zoom).setup().get();
+        assertEquals(title, ((TextView) z.findViewById(R.id.title)).getText().toString());
+        String path = "/voting/upload/photo/" + zoom.getStringExtra("nowUrl");
+        boolean asked = false;
+        for (ShadowLog.LogItem l : ShadowLog.getLogsForTag("Picasso"))
+            asked |= l.msg.contains("Request{" + new Globar(z).mainUrl + path + "}");
+        assertTrue(asked);
+        try (InputStream in = new URL(Runs.server().address() + path).openStream()) {
+            Bitmap served = BitmapFactory.decodeStream(in);
+            assertEquals(40, served.getWidth());
+            assertEquals(30, served.getHeight());
+        }
+        z.findViewById(R.id.closeBt).performClick();
+        assertTrue(z.isFinishing());
+    }
+
+    @Test
+    public void loggedOutAddPhotoAndAwardNeedLogin() {
+        PhotoActivity a = open();
+        a.findViewById(R.id.photoButton).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(View.GONE, a.findViewById(R.id.photo_popV).getVisibility());
+
+        a.findViewById(R.id.photo_pop_in).performClick();
+        assertEquals("로그인을 하셔야 Photogenic Award에 참여가 가능합니다.", LoginJoinTest.alert());
+        assertEquals(View.GONE, a.findViewById(R.id.photo_popV).getVisibility());
+        a.findViewById(R.id.photo_pop_closed).performClick();
+        assertEquals(View.GONE, a.findViewById(R.id.photo_pop).getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.photoButton).getVisibility());
+    }
+}

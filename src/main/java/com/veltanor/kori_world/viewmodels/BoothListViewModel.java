@@ -45,6 +45,7 @@ public class BoothListViewModel implements View.OnClickListener {
         binding.boothCameraButton.setOnClickListener(this);
         binding.boothInfoV.setOnClickListener(this);
         binding.boothVote.setOnClickListener(this);
+        binding.boothReload.setOnClickListener(this);
     }
 
     /**

@@ -60,6 +60,8 @@ public class BoothTest {
                 shadowOf((WebView) b.findViewById(R.id.booth_wv)).getLastLoadedUrl());
         Runs.waitFor(() -> count(b).matches("\\d+개 Booth 참여완료"));
         assertNull(LoginJoinTest.alert());
+        b.findViewById(R.id.booth_reload).performClick();
+        assertEquals(1, shadowOf((WebView) b.findViewById(R.id.booth_wv)).getReloadInvocations());
 
         View panel = b.findViewById(R.id.booth_infoV);
         assertEquals(View.VISIBLE, panel.getVisibility());

@@ -1,0 +1,136 @@
+package com.veltanor.kori_world.views.s2020;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.squareup.picasso.PicassoProvider;
+import com.veltanor.kori_world.R;
+import com.veltanor.kori_world.Runs;
+import com.veltanor.kori_world.modules.common.Custom_SharedPreferences;
+import com.veltanor.kori_world.views.Img_ZoomInOut;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Map;
+import java.util.UUID;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 26: the 2020 photo gallery (CustomHandler what=10 shows each list the server sends). */
+@RunWith(RobolectricTestRunner.class)
+public class PhotoActivityTest {
+    private Activity a;
+    private ViewGroup grid;
+
+    /** The device the app expects: storage under one root, Picasso's provider started, a camera app. */
+    @Before
+    public void device() {
+        Runs.server();
+        Application app = RuntimeEnvironment.getApplication();
+        new Custom_SharedPreferences(app).put("deviceid", UUID.randomUUID().toString());  // a device new to the server
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath());
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "com.example.camera.Capture";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+    }
+
+    private void open() {
+        a = Robolectric.buildActivity(PhotoActivity.class, new Intent()).setup().get();
+        grid = a.findViewById(R.id.photo_gridV);
+    }
+
+    private void waitForLikes(String... counts) throws Exception {
+        Runs.waitFor(() -> {
+            if (grid.getChildCount() != counts.length) return false;
+            for (int i = 0; i < counts.length; i++)
+                if (!counts[i].equals(((TextView) grid.getChildAt(i).findViewById(R.id.likeCount)).getText().toString()))
+                    return false;
+            return true;
+        });
+    }
+
+    @Test
+    public void uploadFromCameraThenLikeUnlikeAndZoom() throws Exception {
+        new Custom_SharedPreferences(RuntimeEnvironment.getApplication()).put("isLogin", true);
+        open();
+        Runs.settle();
+        assertEquals(0, grid.getChildCount());          // this device has no photos yet
+        a.findViewById(R.id.photoButton).performClick();
+        assertEquals(View.VISIBLE, a.findViewById(R.id.photo_popV).getVisibility());
+        a.findViewById(R.id.photo_pop_camera).performClick();
+        assertEquals("Enter the title of this photo first.", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(a).getNextStartedActivityForResult());
+
+        ((EditText) a.findViewById(R.id.photo_award_title)).setText("Poster hall");
+        a.findViewById(R.id.photo_pop_camera).performClick();
+        ShadowActivity.IntentForResult shot = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
+        // The camera app writes its picture into the file the screen made for it.
+        File[] made = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "kk").listFiles();
+        assertEquals(1, made.length);
+        try (FileOutputStream out = new FileOutputStream(made[0])) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(a).receiveResult(shot.intent, Activity.RESULT_OK, null);
+        waitForLikes("0");
+        assertEquals("Upload completed.", ShadowToast.getTextOfLatestToast());
+        assertEquals("", ((EditText) a.findViewById(R.id.photo_award_title)).getText().toString());
+
+        grid.getChildAt(0).findViewById(R.id.likeBt).performClick();
+        waitForLikes("1");
+        a.findViewById(R.id.photo_select_bt5).performClick();     // the photos this device likes
+        waitForLikes("1");
+        grid.getChildAt(0).findViewById(R.id.likeBt).performClick();
+        waitForLikes();
+        a.findViewById(R.id.photo_select_bt4).performClick();     // this device's photos
+        waitForLikes("0");
+
+        grid.getChildAt(0).findViewById(R.id.grid_photo).performClick();
+        Intent zoom = shadowOf(a).getNextStartedActivity();
+        assertEquals(Img_ZoomInOut.class.getName(), zoom.getComponent().getClassName());
+        assertEquals("Poster hall", zoom.getStringExtra("title"));
+        assertEquals(0, zoom.getIntExtra("choiceNum", -1));
+    }
+
+    @Test
+    public void addingAPhotoNeedsLogin() throws Exception {
+        open();
+        Runs.settle();
+        a.findViewById(R.id.photoButton).performClick();
+        MaterialDialog alert = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals("You must be logged in to participate in Photogenic Award.", alert.getContentView().getText().toString());
+        assertEquals(View.GONE, a.findViewById(R.id.photo_popV).getVisibility());
+    }
+}

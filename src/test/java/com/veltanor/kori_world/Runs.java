@@ -19,11 +19,15 @@ public final class Runs {
 
     private Runs() { }
 
+    /**
+     * Robolectric loads this class once per sandbox (tests of another graphics mode get another),
+     * so each sandbox has its own server; the JVM-wide setting points at the one of the caller.
+     */
     public static synchronized VoteServer server() {
         if (server == null) {
             server = VoteServer.start(0);
-            System.setProperty("androidnetworking.server", server.address());
         }
+        System.setProperty("androidnetworking.server", server.address());
         return server;
     }
 

@@ -52,7 +52,7 @@ public class BarcodeAndSettingTest {
         SettingActivity a = Robolectric.buildActivity(SettingActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Setting", ((TextView) a.findViewById(R.id.sub_top_logo)).getText().toString());
-        assertEquals("1.0", ((TextView) a.findViewById(R.id.version_name)).getText().toString());
+        assertEquals("1.1.4", ((TextView) a.findViewById(R.id.version_name)).getText().toString());
     }
 
     @Test

@@ -159,24 +159,14 @@ public class ANRequest {
     public void getAsString(final StringRequestListener listener) {
         send(new Answer() {
             @Override
-            public void parse(String body) {
-                final String text = body;
-                deliver(new Runnable() {
-                    @Override
-                    public void run() {
-                        listener.onResponse(text);
-                    }
-                });
+            public Object parse(String body) {
+                return body;
             }
 
             @Override
-            public void error(final ANError error) {
-                deliver(new Runnable() {
-                    @Override
-                    public void run() {
-                        listener.onError(error);
-                    }
-                });
+            public void deliver(Object result, ANError error) {
+                if (error == null) listener.onResponse((String) result);
+                else listener.onError(error);
             }
         });
     }
@@ -184,24 +174,14 @@ public class ANRequest {
     public void getAsJSONObject(final JSONObjectRequestListener listener) {
         send(new Answer() {
             @Override
-            public void parse(String body) throws JSONException {
-                final JSONObject json = new JSONObject(body);
-                deliver(new Runnable() {
-                    @Override
-                    public void run() {
-                        listener.onResponse(json);
-                    }
-                });
+            public Object parse(String body) throws JSONException {
+                return new JSONObject(body);
             }
 
             @Override
-            public void error(final ANError error) {
-                deliver(new Runnable() {
-                    @Override
-                    public void run() {
-                        listener.onError(error);
-                    }
-                });
+            public void deliver(Object result, ANError error) {
+                if (error == null) listener.onResponse((JSONObject) result);
+                else listener.onError(error);
             }
         });
     }
@@ -209,56 +189,50 @@ public class ANRequest {
     public void getAsJSONArray(final JSONArrayRequestListener listener) {
         send(new Answer() {
             @Override
-            public void parse(String body) throws JSONException {
-                final JSONArray json = new JSONArray(body);
-                deliver(new Runnable() {
-                    @Override
-                    public void run() {
-                        listener.onResponse(json);
-                    }
-                });
+            public Object parse(String body) throws JSONException {
+                return new JSONArray(body);
             }
 
             @Override
-            public void error(final ANError error) {
-                deliver(new Runnable() {
-                    @Override
-                    public void run() {
-                        listener.onError(error);
-                    }
-                });
+            public void deliver(Object result, ANError error) {
+                if (error == null) listener.onResponse((JSONArray) result);
+                else listener.onError(error);
             }
         });
     }
 
-    // One request's answer: parse() turns the body into the listener's type and delivers it, error() an ANError.
+    // One request's answer: parse() turns the body into the listener's type on the worker thread,
+    // deliver() hands the result or the error to the listener on the main thread.
     private interface Answer {
-        void parse(String body) throws JSONException;
+        Object parse(String body) throws JSONException;
 
-        void error(ANError error);
+        void deliver(Object result, ANError error);
     }
 
     private void send(final Answer answer) {
         WORKERS.execute(new Runnable() {
             @Override
             public void run() {
-                String body;
+                Object result = null;
+                ANError error = null;
+                String body = null;
                 try {
                     body = executeForString();
+                    result = answer.parse(body);
                 } catch (ANError e) {
-                    answer.error(e);
-                    return;
-                }
-                try {
-                    answer.parse(body);
+                    error = e;
                 } catch (JSONException e) {
-                    answer.error(new ANError("parseError", body, e));
+                    error = new ANError("parseError", body, e);
                 }
+                final Object r = result;
+                final ANError err = error;
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        answer.deliver(r, err);
+                    }
+                });
             }
         });
-    }
-
-    private static void deliver(Runnable r) {
-        new Handler(Looper.getMainLooper()).post(r);
     }
 }

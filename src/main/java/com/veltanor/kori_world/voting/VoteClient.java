@@ -2,6 +2,11 @@ package com.veltanor.kori_world.voting;
 
 import android.content.Context;
 
+import com.androidnetworking.AndroidNetworking;
+import com.androidnetworking.common.ANRequest;
+import com.androidnetworking.common.Priority;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.StringRequestListener;
 import com.veltanor.kori_world.modules.common.Custom_SharedPreferences;
 
 import java.util.ArrayList;
@@ -10,7 +15,7 @@ import java.util.List;
 /**
  * The voting server's calls: the current session (LECTURE_LIST, answers {"sid":..,"title":..}) and the answers
  * and questions posted to QUESTION_URL (answers "Y" when stored, "N" when refused). Results go to the
- * HttpInterface on the main thread, null on a network error.
+ * HttpInterface on the main thread, null on a network or server error.
  */
 public class VoteClient {
     private final Context context;
@@ -21,19 +26,19 @@ public class VoteClient {
 
     public void getSession(HttpInterface result) {
         // LECTURE_LIST already carries the code in its query
-        new HttpGet(Global.LECTURE_LIST, new ArrayList<HttpParam>(), result);
+        send(AndroidNetworking.get(Global.LECTURE_LIST).setPriority(Priority.MEDIUM).build(), result);
     }
 
     public void sendAnswer(String sid, int answer, HttpInterface result) {
         List<HttpParam> params = baseParams(sid);
         params.add(new HttpParam("answer", String.valueOf(answer)));
-        new HttpPost(Global.QUESTION_URL, params, result);
+        post(params, result);
     }
 
     public void sendQuestion(String sid, String question, HttpInterface result) {
         List<HttpParam> params = baseParams(sid);
         params.add(new HttpParam("question", question));
-        new HttpPost(Global.QUESTION_URL, params, result);
+        post(params, result);
     }
 
     private List<HttpParam> baseParams(String sid) {
@@ -42,5 +47,28 @@ public class VoteClient {
         params.add(new HttpParam("sid", sid));
         params.add(new HttpParam("deviceid", new Custom_SharedPreferences(context).getValue("deviceid", "")));
         return params;
+    }
+
+    // The params go form-encoded in the body.
+    private void post(List<HttpParam> params, HttpInterface result) {
+        ANRequest.PostRequestBuilder builder = AndroidNetworking.post(Global.QUESTION_URL);
+        for (HttpParam p : params) {
+            builder.addBodyParameter(p.key, p.val);
+        }
+        send(builder.setPriority(Priority.MEDIUM).build(), result);
+    }
+
+    private void send(ANRequest request, final HttpInterface result) {
+        request.getAsString(new StringRequestListener() {
+            @Override
+            public void onResponse(String response) {
+                result.onResult(response);
+            }
+
+            @Override
+            public void onError(ANError anError) {
+                result.onResult(null);
+            }
+        });
     }
 }

@@ -4,26 +4,16 @@ import java.util.ArrayList;
 
 /**
  * Glance screen settings for the day-tab layout (day_type other than "1").
- * Built from the "glance_top" JSON; colours are hex strings without '#'.
+ * Built from the "glance_top" JSON; colours are hex strings without '#'. Of its values the screen
+ * reads the tab, the menu colours and the days.
  */
 public class GlanceTopDTO {
 
-    private String day_type;
-    private String bottom_menu;
-    private String bottom_menu_now;
-    private String bottom_menu_program;
-    private String bottom_menu_glance;
-    private String bottom_menu_myfav;
-    private String bottom_menu_category;
-    private String session_topmenu_bg;
-    private String session_topmenu_font;
     private String menu_bg;
     private String menu_bg_on;
     private String menu_font;
     private String menu_font_on;
-    private String session_day_bg;
     private String tab;
-    private String mon;
     private ArrayList<Glance_sub_top> subDTOS;
 
     public GlanceTopDTO(String day_type, String bottom_menu, String bottom_menu_now, String bottom_menu_program,
@@ -31,22 +21,11 @@ public class GlanceTopDTO {
             String session_topmenu_bg, String session_topmenu_font, String menu_bg, String menu_bg_on,
             String menu_font, String menu_font_on, String session_day_bg, String tab, String mon,
             ArrayList<Glance_sub_top> subDTOS) {
-        this.day_type = day_type;
-        this.bottom_menu = bottom_menu;
-        this.bottom_menu_now = bottom_menu_now;
-        this.bottom_menu_program = bottom_menu_program;
-        this.bottom_menu_glance = bottom_menu_glance;
-        this.bottom_menu_myfav = bottom_menu_myfav;
-        this.bottom_menu_category = bottom_menu_category;
-        this.session_topmenu_bg = session_topmenu_bg;
-        this.session_topmenu_font = session_topmenu_font;
         this.menu_bg = menu_bg;
         this.menu_bg_on = menu_bg_on;
         this.menu_font = menu_font;
         this.menu_font_on = menu_font_on;
-        this.session_day_bg = session_day_bg;
         this.tab = tab;
-        this.mon = mon;
         this.subDTOS = subDTOS;
     }
 
@@ -56,6 +35,14 @@ public class GlanceTopDTO {
 
     public String getTab() {
         return this.tab;
+    }
+
+    public String getMenu_bg() {
+        return this.menu_bg;
+    }
+
+    public String getMenu_bg_on() {
+        return this.menu_bg_on;
     }
 
     public String getMenu_font() {

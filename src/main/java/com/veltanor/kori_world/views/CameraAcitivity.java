@@ -178,7 +178,8 @@ public class CameraAcitivity extends AppCompatActivity {
                             public void run() {
 
                                 // The request is built on the UI thread. Only a "Y" reply leaves
-                                // the screen; any other reply or an error leaves barcodeName set.
+                                // the screen; any other reply or an error sets barcodeName back to
+                                // "-1", so the next code is taken (one held in view is not re-sent).
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -191,11 +192,14 @@ public class CameraAcitivity extends AppCompatActivity {
                                             public void onResponse(String response) {
                                                 if(response.equals("Y")){
                                                     exitActivity();
+                                                }else{
+                                                    barcodeName = "-1";
                                                 }
                                             }
                                             @Override
                                             public void onError(ANError anError) {
                                                 Log.d("returnData", anError.getErrorDetail()+"_00 _");
+                                                barcodeName = "-1";
                                             }
                                         });
                                     }

@@ -17,7 +17,8 @@ import org.json.JSONObject;
 
 /**
  * Voting (buttons 1 to 5 for the server's current session) or, with the extra isQuestion, a question for the
- * session in the extra sid. Extras: isMain (2019 callers, not needed here), sid, isQuestion, title (all optional).
+ * session in the extra sid. Extras: isMain (2019 callers: the 2019 session, else the 2020 one), sid, isQuestion, title
+ * (all optional).
  */
 public class VotingActivity extends AppCompatActivity {
     private FragmentVotingBinding votingBinding;
@@ -66,7 +67,7 @@ public class VotingActivity extends AppCompatActivity {
     }
 
     private void loadSession() {
-        client.getSession(new HttpInterface() {
+        client.getSession(getIntent().getBooleanExtra("isMain", false), new HttpInterface() {
             @Override
             public void onResult(String result) {
                 if (result == null) {

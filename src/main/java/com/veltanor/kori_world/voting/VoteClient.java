@@ -13,7 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The voting server's calls: the current session (LECTURE_LIST, answers {"sid":..,"title":..}) and the answers
+ * The voting server's calls: the current session (LECTURE_LIST for the 2019 guide, the 2020 Global's "lecture_list"
+ * for the 2020 one, answers {"sid":..,"title":..}) and the answers
  * and questions posted to QUESTION_URL (answers "Y" when stored, "N" when refused). Results go to the
  * HttpInterface on the main thread, null on a network or server error.
  */
@@ -24,9 +25,12 @@ public class VoteClient {
         this.context = context;
     }
 
-    public void getSession(HttpInterface result) {
-        // LECTURE_LIST already carries the code in its query
-        send(AndroidNetworking.get(Global.LECTURE_LIST).setPriority(Priority.MEDIUM).build(), result);
+    public void getSession(boolean isMain, HttpInterface result) {
+        // Both addresses already carry their code in the query: 2019 callers (isMain) LECTURE_LIST, 2020 ones the
+        // 2020 Global's "lecture_list"
+        String url = isMain ? Global.LECTURE_LIST
+                : new com.veltanor.kori_world.views.s2020.Global().urls.get("lecture_list");
+        send(AndroidNetworking.get(url).setPriority(Priority.MEDIUM).build(), result);
     }
 
     public void sendAnswer(String sid, int answer, HttpInterface result) {

@@ -110,15 +110,14 @@ public class BoothTest {
 
     @Test
     public void scannedBoothIsRecordedOnceAndCounted() throws Exception {
-        // an unknown booth: the server answers N and the scanner stays
-        CameraAcitivity unknown = Robolectric.buildActivity(CameraAcitivity.class).setup().get();
-        scan(unknown, "999A");
-        Runs.settle();
-        assertFalse(unknown.isFinishing());
-
+        // an unknown booth: the server answers N and the scanner stays, taking the next code
         CameraAcitivity c = Robolectric.buildActivity(CameraAcitivity.class).setup().get();
-        scan(c, "103A");
-        scan(c, "103A");
+        scan(c, "999A");
+        Runs.settle();
+        assertFalse(c.isFinishing());
+
+        scan(c, "104A");
+        scan(c, "104A");
         Runs.waitFor(c::isFinishing);
         Intent back = shadowOf(c).getNextStartedActivity();
         assertEquals(BoothList.class.getName(), back.getComponent().getClassName());

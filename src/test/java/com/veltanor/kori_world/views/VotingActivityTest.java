@@ -1,11 +1,14 @@
 package com.veltanor.kori_world.views;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.veltanor.kori_world.R;
 import com.veltanor.kori_world.Runs;
+import com.veltanor.kori_world.views.s2020.S2020Main;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,8 +18,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Job 14: views.VotingActivity, voting on the server's current session and posting questions. */
+/** Job 14: views.VotingActivity, voting on each guide's current session from the server and posting questions. */
 @RunWith(RobolectricTestRunner.class)
 public class VotingActivityTest {
 
@@ -24,13 +28,27 @@ public class VotingActivityTest {
         Runs.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** The voting screen that from's tap started, once its current session has come from the server. */
+    private static VotingActivity opened(Activity from, String session) throws Exception {
+        Intent voting = shadowOf(from).getNextStartedActivity();     // the newest
+        assertEquals(VotingActivity.class.getName(), voting.getComponent().getClassName());
+        final VotingActivity a = Robolectric.buildActivity(VotingActivity.class, voting).setup().get();
+        Runs.waitFor(() -> session.equals(((TextView) a.findViewById(R.id.voting_subText)).getText().toString()));
+        return a;
+    }
+
     @Test
-    public void currentSessionFromTheServerAndAnAnswerIsPosted() throws Exception {
+    public void eachGuideVotesOnItsOwnCurrentSessionAndAnAnswerIsPosted() throws Exception {
         Runs.server();
-        final VotingActivity a = Robolectric.buildActivity(VotingActivity.class).setup().get();
-        // ksc2019s is over, so the server's current session is its first one
-        Runs.waitFor(() -> "Plenary Lecture".equals(
-                ((TextView) a.findViewById(R.id.voting_subText)).getText().toString()));
+        // both congresses are over, so the server's current session is each one's first
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        GridView grid = main.findViewById(R.id.main_grid);
+        grid.performItemClick(grid.getChildAt(8), 8, grid.getItemIdAtPosition(8));
+        opened(main, "Plenary Lecture");
+
+        Activity home = Robolectric.buildActivity(S2020Main.class).setup().get();
+        home.findViewById(R.id.bt9).performClick();
+        VotingActivity a = opened(home, "Opening Ceremony and Keynote");
         a.findViewById(R.id.voting_bt3).performClick();
         waitForToast("Your vote has been sent.");
     }

@@ -112,6 +112,13 @@ public class ANRequest {
         }
     }
 
+    /** SERVER_PROPERTY's rule: when it is set, the url goes to that scheme/host/port with its own path and query. */
+    public static HttpUrl toServer(HttpUrl url) {
+        String server = System.getProperty(SERVER_PROPERTY);
+        HttpUrl s = server == null || server.isEmpty() ? null : HttpUrl.parse(server);
+        return s == null ? url : url.newBuilder().scheme(s.scheme()).host(s.host()).port(s.port()).build();
+    }
+
     /**
      * Sends the request on the calling thread and returns the body. Used only by Globar.getParser, which
      * calls it off the main thread.
@@ -125,14 +132,7 @@ public class ANRequest {
         for (String[] p : queryParams) {
             u.addQueryParameter(p[0], p[1]);
         }
-        String server = System.getProperty(SERVER_PROPERTY);
-        if (server != null && server.length() > 0) {
-            HttpUrl s = HttpUrl.parse(server);
-            if (s != null) {
-                u.scheme(s.scheme()).host(s.host()).port(s.port());
-            }
-        }
-        Request.Builder rb = new Request.Builder().url(u.build());
+        Request.Builder rb = new Request.Builder().url(toServer(u.build()));
         if (isPost) {
             FormBody.Builder form = new FormBody.Builder();
             for (String[] p : bodyParams) {

@@ -1,10 +1,26 @@
 package com.veltanor.kori_world;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.View;
 
+import com.androidnetworking.common.ANRequest;
+import com.squareup.picasso.OkHttp3Downloader;
+import com.squareup.picasso.Picasso;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
 
 import voteserver.VoteServer;
 
@@ -12,21 +28,37 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * What the start and the tests share: one vote-server stand-in per run, with the networking
- * stand-in pointed at it, and a wait that lets the main looper run the answers it is handed.
+ * stand-in pointed at it, the host's part that a device does for the app (Picasso's context,
+ * external storage), and a wait that lets the main looper run the answers it is handed.
  */
 public final class Runs {
     private static VoteServer server;
+    private static Path storage;
 
     private Runs() { }
 
     /**
      * Robolectric loads this class once per sandbox (tests of another graphics mode get another),
      * so each sandbox has its own server; the JVM-wide setting points at the one of the caller.
+     * Once a sandbox, as a device does: Picasso gets the application's context (its provider's
+     * part), its downloads following the setting as the networking stand-in's do, and one external
+     * storage with the public folders inside it (set again on each call: Robolectric resets it).
      */
     public static synchronized VoteServer server() {
         if (server == null) {
             server = VoteServer.start(0);
+            OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(
+                    chain.request().newBuilder().url(ANRequest.toServer(chain.request().url())).build())).build();
+            Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication())
+                    .downloader(new OkHttp3Downloader(client)).build());
+            try {
+                storage = Files.createTempDirectory("storage");
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
         }
+        ShadowEnvironment.setExternalStorageDirectory(storage);
+        ShadowEnvironment.setExternalStoragePublicDirectory(storage);
         System.setProperty("androidnetworking.server", server.address());
         return server;
     }
@@ -41,6 +73,17 @@ public final class Runs {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** The colour a laid-out view draws at its centre (0 while it has no size), once a fade-in is over. */
+    public static int drawn(View view) {
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            return 0;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap.getPixel(view.getWidth() / 2, view.getHeight() / 2);
     }
 
     /** Lets answers already on their way arrive. */

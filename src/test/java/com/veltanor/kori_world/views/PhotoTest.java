@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -16,12 +16,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.squareup.picasso.Picasso;
-import com.squareup.picasso.PicassoProvider;
 import com.veltanor.kori_world.R;
 import com.veltanor.kori_world.Runs;
 import com.veltanor.kori_world.modules.common.Custom_SharedPreferences;
-import com.veltanor.kori_world.modules.common.Globar;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,15 +28,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.URL;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -49,14 +42,13 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoTest {
+    private static final int CAMERA = Color.rgb(0x20, 0x90, 0x40);
     private Application app;
 
     @Before
     public void setUp() {
         Runs.server();
         app = RuntimeEnvironment.getApplication();
-        // Android creates Picasso's provider (its context) when the app starts; Robolectric on first use
-        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     private PhotoActivity open() {
@@ -72,8 +64,11 @@ public class PhotoTest {
         return ((TextView) grid(a).getChildAt(i).findViewById(R.id.likeCount)).getText().toString();
     }
 
-    private static void png(OutputStream out, int w, int h) throws Exception {
-        Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+    /** A one-colour picture, as a camera or an album hands it on. */
+    private static void png(OutputStream out, int w, int h, int colour) throws Exception {
+        Bitmap picture = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(colour);
+        picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         out.close();
     }
 
@@ -81,8 +76,6 @@ public class PhotoTest {
     public void uploadFromCameraAndAlbumThenLikeTabsAndZoom() throws Exception {
         new Custom_SharedPreferences(app).put("isLogin", true);
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        // as on a device, the public folders lie inside the external storage (the provider's root)
-        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         ResolveInfo camera = new ResolveInfo();
         camera.activityInfo = new ActivityInfo();
         camera.activityInfo.packageName = "camera.app";
@@ -106,7 +99,7 @@ public class PhotoTest {
         assertEquals(PhotoActivity.PHOTO_CAMERA_RESULT, shot.requestCode);
         Uri out = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         png(new FileOutputStream(new File(Environment.getExternalStorageDirectory(),
-                out.getPath().replaceFirst("^/external_files/", ""))), 40, 30);
+                out.getPath().replaceFirst("^/external_files/", ""))), 40, 30, CAMERA);
         sa.receiveResult(shot.intent, Activity.RESULT_OK, null);
         Runs.waitFor(() -> grid(a).getChildCount() == 1);
         assertEquals("Upload completed.", ShadowToast.getTextOfLatestToast());
@@ -118,7 +111,7 @@ public class PhotoTest {
         ShadowActivity.IntentForResult pick = sa.getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
         File f = new File(a.getCacheDir(), "album.png");
-        png(new FileOutputStream(f), 20, 20);
+        png(new FileOutputStream(f), 20, 20, Color.RED);
         sa.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
         Runs.waitFor(() -> grid(a).getChildCount() == 2);
 
@@ -134,23 +127,16 @@ public class PhotoTest {
         grid(a).getChildAt(0).findViewById(R.id.likeBt).performClick();
         Runs.waitFor(() -> likes(a, 0).equals("0"));
 
-        // tap the camera photo: the zoom screen asks Picasso for that photo, the one the camera took
-        Picasso.get().setLoggingEnabled(true);
-        grid(a).getChildAt(1).findViewById(R.id.grid_photo).performClick();
+        // the thumbnails and the zoom screen of the camera photo draw the picture the camera took
+        View thumbnail = grid(a).getChildAt(1).findViewById(R.id.grid_photo);
+        Runs.waitFor(() -> Runs.drawn(thumbnail) == CAMERA);
+        Runs.waitFor(() -> Runs.drawn(grid(a).getChildAt(0).findViewById(R.id.grid_photo)) == Color.RED);
+        thumbnail.performClick();
         Intent zoom = sa.getNextStartedActivity();
         assertEquals(Img_ZoomInOut.class.getName(), zoom.getComponent().getClassName());
         Img_ZoomInOut z = Robolectric.buildActivity(Img_ZoomInOut.class, zoom).setup().get();
         assertEquals(title, ((TextView) z.findViewById(R.id.title)).getText().toString());
-        String path = "/voting/upload/photo/" + zoom.getStringExtra("nowUrl");
-        boolean asked = false;
-        for (ShadowLog.LogItem l : ShadowLog.getLogsForTag("Picasso"))
-            asked |= l.msg.contains("Request{" + new Globar(z).mainUrl + path + "}");
-        assertTrue(asked);
-        try (InputStream in = new URL(Runs.server().address() + path).openStream()) {
-            Bitmap served = BitmapFactory.decodeStream(in);
-            assertEquals(40, served.getWidth());
-            assertEquals(30, served.getHeight());
-        }
+        Runs.waitFor(() -> Runs.drawn(z.findViewById(R.id.zoom_img)) == CAMERA);
         z.findViewById(R.id.closeBt).performClick();
         assertTrue(z.isFinishing());
     }

@@ -7,16 +7,16 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.squareup.picasso.PicassoProvider;
 import com.veltanor.kori_world.R;
 import com.veltanor.kori_world.Runs;
 import com.veltanor.kori_world.modules.common.Custom_SharedPreferences;
@@ -28,15 +28,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.Map;
 import java.util.UUID;
 
 import static org.junit.Assert.assertEquals;
@@ -45,19 +43,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 26: the 2020 photo gallery (CustomHandler what=10 shows each list the server sends). */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoActivityTest {
     private Activity a;
     private ViewGroup grid;
 
-    /** The device the app expects: storage under one root, Picasso's provider started, a camera app. */
+    /** A device new to the server, with a camera app. */
     @Before
     public void device() {
         Runs.server();
         Application app = RuntimeEnvironment.getApplication();
-        new Custom_SharedPreferences(app).put("deviceid", UUID.randomUUID().toString());  // a device new to the server
-        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath());
-        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
-        Robolectric.setupContentProvider(PicassoProvider.class);
+        new Custom_SharedPreferences(app).put("deviceid", UUID.randomUUID().toString());
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ResolveInfo camera = new ResolveInfo();
         camera.activityInfo = new ActivityInfo();
@@ -97,11 +93,13 @@ public class PhotoActivityTest {
         a.findViewById(R.id.photo_pop_camera).performClick();
         ShadowActivity.IntentForResult shot = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
-        // The camera app writes its picture into the file the screen made for it.
-        File[] made = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "kk").listFiles();
-        assertEquals(1, made.length);
-        try (FileOutputStream out = new FileOutputStream(made[0])) {
-            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        // The camera app writes its one-colour picture into the file the screen offered it.
+        Uri offered = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Bitmap picture = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(new File(Environment.getExternalStorageDirectory(),
+                offered.getPath().replaceFirst("^/external_files/", "")))) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(a).receiveResult(shot.intent, Activity.RESULT_OK, null);
         waitForLikes("0");
@@ -117,11 +115,16 @@ public class PhotoActivityTest {
         a.findViewById(R.id.photo_select_bt4).performClick();     // this device's photos
         waitForLikes("0");
 
-        grid.getChildAt(0).findViewById(R.id.grid_photo).performClick();
+        // its thumbnail and the zoom screen draw the picture
+        View thumbnail = grid.getChildAt(0).findViewById(R.id.grid_photo);
+        Runs.waitFor(() -> Runs.drawn(thumbnail) == Color.BLUE);
+        thumbnail.performClick();
         Intent zoom = shadowOf(a).getNextStartedActivity();
         assertEquals(Img_ZoomInOut.class.getName(), zoom.getComponent().getClassName());
         assertEquals("Poster hall", zoom.getStringExtra("title"));
         assertEquals(0, zoom.getIntExtra("choiceNum", -1));
+        Img_ZoomInOut z = Robolectric.buildActivity(Img_ZoomInOut.class, zoom).setup().get();
+        Runs.waitFor(() -> Runs.drawn(z.findViewById(R.id.zoom_img)) == Color.BLUE);
     }
 
     @Test

@@ -6,10 +6,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,8 +29,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -64,14 +60,6 @@ public class PhotoTest {
         return ((TextView) grid(a).getChildAt(i).findViewById(R.id.likeCount)).getText().toString();
     }
 
-    /** A one-colour picture, as a camera or an album hands it on. */
-    private static void png(OutputStream out, int w, int h, int colour) throws Exception {
-        Bitmap picture = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        picture.eraseColor(colour);
-        picture.compress(Bitmap.CompressFormat.PNG, 100, out);
-        out.close();
-    }
-
     @Test
     public void uploadFromCameraAndAlbumThenLikeTabsAndZoom() throws Exception {
         new Custom_SharedPreferences(app).put("isLogin", true);
@@ -98,8 +86,7 @@ public class PhotoTest {
         ShadowActivity.IntentForResult shot = sa.getNextStartedActivityForResult();
         assertEquals(PhotoActivity.PHOTO_CAMERA_RESULT, shot.requestCode);
         Uri out = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        png(new FileOutputStream(new File(Environment.getExternalStorageDirectory(),
-                out.getPath().replaceFirst("^/external_files/", ""))), 40, 30, CAMERA);
+        Runs.png(Runs.offered(out), 40, 30, CAMERA);
         sa.receiveResult(shot.intent, Activity.RESULT_OK, null);
         Runs.waitFor(() -> grid(a).getChildCount() == 1);
         assertEquals("Upload completed.", ShadowToast.getTextOfLatestToast());
@@ -111,7 +98,7 @@ public class PhotoTest {
         ShadowActivity.IntentForResult pick = sa.getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
         File f = new File(a.getCacheDir(), "album.png");
-        png(new FileOutputStream(f), 20, 20, Color.RED);
+        Runs.png(f, 20, 20, Color.RED);
         sa.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
         Runs.waitFor(() -> grid(a).getChildCount() == 2);
 

@@ -6,10 +6,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.net.Uri;
-import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,8 +30,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.UUID;
 
 import static org.junit.Assert.assertEquals;
@@ -94,13 +89,7 @@ public class PhotoActivityTest {
         ShadowActivity.IntentForResult shot = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
         // The camera app writes its one-colour picture into the file the screen offered it.
-        Uri offered = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        Bitmap picture = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        picture.eraseColor(Color.BLUE);
-        try (FileOutputStream out = new FileOutputStream(new File(Environment.getExternalStorageDirectory(),
-                offered.getPath().replaceFirst("^/external_files/", "")))) {
-            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        Runs.png(Runs.offered(shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)), 64, 48, Color.BLUE);
         shadowOf(a).receiveResult(shot.intent, Activity.RESULT_OK, null);
         waitForLikes("0");
         assertEquals("Upload completed.", ShadowToast.getTextOfLatestToast());

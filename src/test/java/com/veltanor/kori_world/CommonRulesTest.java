@@ -2,11 +2,16 @@ package com.veltanor.kori_world;
 
 import android.Manifest;
 import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.veltanor.kori_world.databinding.ActivityEventListBinding;
+import com.veltanor.kori_world.modules.adapters.MainBottomAdapter;
+import com.veltanor.kori_world.modules.common.Globar;
 import com.veltanor.kori_world.modules.common.PermissionRequester;
 import com.veltanor.kori_world.views.EventListActivity;
 
@@ -22,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Rules the 2019 screens rest on: the data-binding path and PermissionRequester's answers. */
+/** Rules the 2019 screens rest on: the data-binding path, PermissionRequester's answers and the bottom titles. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonRulesTest {
 
@@ -68,5 +73,18 @@ public class CommonRulesTest {
 
         shadowOf(host.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         assertEquals(-1, requester.request(Manifest.permission.CAMERA, 20000, deny));
+    }
+
+    @Test
+    public void aRecycledBottomTitleShowsItsOwnTitleAndTheClickedColour() {
+        Activity host = Robolectric.buildActivity(EventListActivity.class).setup().get();
+        Globar g = new Globar(host);
+        MainBottomAdapter adapter = new MainBottomAdapter(host, host.getLayoutInflater());
+        ViewGroup parent = new FrameLayout(host);
+        View row = adapter.getView(0, null, parent);
+        adapter.clickPosition = 1;
+        TextView title = adapter.getView(1, row, parent).findViewById(R.id.bottom_text);
+        assertEquals(g.titles[1].getBottomTitle(), title.getText().toString());
+        assertEquals(g.bottomBt_Click_Color, ((ColorDrawable) title.getBackground()).getColor());
     }
 }

@@ -17,6 +17,13 @@ public abstract class Detector<T> {
         return processor;
     }
 
+    /** Releases the processor the app set. */
+    public void release() {
+        if (processor != null) {
+            processor.release();
+        }
+    }
+
     public interface Processor<T> {
         void release();
 

@@ -32,7 +32,7 @@ public class CTopViewModel implements View.OnClickListener {
         // The title comes from the static Globar.CONTENT_TITLE, so every content screen shows the
         // same text.
         activity.ctopLogo.setText(Globar.CONTENT_TITLE);
-        activity.topSearch.setVisibility(View.GONE);
+        activity.topSearch.setVisibility(View.VISIBLE);
         if (!isPhoto) {
             activity.topSearch.setVisibility(View.GONE);
         }

@@ -87,8 +87,8 @@ public class JoinViewModel implements View.OnClickListener{
                                 // "regist_sid" is absent, and the catch then shows the exception
                                 // text.
                                 if(object.getString("rows").equals("Y")){
-                                    csp.put("isLogin",true);
                                     csp.put("sid",object.getString("regist_sid"));
+                                    csp.put("isLogin",true);
                                     activity.finish();
                                 }else{
                                     g.baseAlertMessage("알림","정보를 확인해주세요.");

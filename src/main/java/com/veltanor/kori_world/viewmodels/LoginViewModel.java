@@ -74,8 +74,8 @@ public class LoginViewModel implements View.OnClickListener{
                                 // catch and shows the same generic alert as a network error, so
                                 // the two cases look alike to the user.
                                 if(object.getString("rows").equals("Y")){
-                                    csp.put("isLogin",true);
                                     csp.put("sid",object.getString("regist_sid"));
+                                    csp.put("isLogin",true);
                                     activity.finish();
                                 }else{
                                     g.baseAlertMessage("알림","정보를 확인해주세요.");

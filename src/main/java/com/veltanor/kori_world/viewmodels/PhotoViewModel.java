@@ -37,6 +37,7 @@ import com.google.gson.reflect.TypeToken;
 import com.veltanor.kori_world.R;
 import com.veltanor.kori_world.databinding.ActivityPhotoBinding;
 import com.veltanor.kori_world.model.MainGetPhotoDTO;
+import com.veltanor.kori_world.model.MessageDTO;
 import com.veltanor.kori_world.modules.common.CustomHandler;
 import com.veltanor.kori_world.modules.common.Custom_SharedPreferences;
 import com.veltanor.kori_world.modules.common.Globar;
@@ -147,11 +148,13 @@ public class PhotoViewModel implements View.OnClickListener {
             photoColorReset();
             activity.photoSelectBt1.setBackgroundColor(context.getResources().getColor(R.color.photo_tab_click_color));
             activity.photoSelectBt1.setTextColor(context.getResources().getColor(R.color.photo_tab_text_click_color));
+            getPhotoUrl(strUrl);
         }
         else if (strUrl.equals("124")) {
             photoColorReset();
             activity.photoSelectBt2.setBackgroundColor(context.getResources().getColor(R.color.photo_tab_click_color));
             activity.photoSelectBt2.setTextColor(context.getResources().getColor(R.color.photo_tab_text_click_color));
+            getPhotoUrl(strUrl);
         }
         // 내 사진
         else {
@@ -238,8 +241,8 @@ public class PhotoViewModel implements View.OnClickListener {
                         .into(ivImage);
 
 
-                // The filled icon depends on the like count, not on getMyfav.
-                if (d != null && d.getCnt() > 0) {
+                // The filled icon shows this device's like (getMyfav), the state a tap toggles.
+                if (d != null && Integer.valueOf(d.getMyfav()) > 0) {
                     likeBt.setTypeface(Typeface.createFromAsset(context.getAssets(), "fa_solid_900.ttf"));
                     likeBt.setTextColor(context.getResources().getColor(R.color.main_color_RED));
                 } else {
@@ -265,8 +268,8 @@ public class PhotoViewModel implements View.OnClickListener {
 
     /*사진 URL 불러오기*/
     public void getPhotoUrl(final String str) {
-        // Runs the fetch off the UI thread. The result is handed back only through customHandler
-        // with what = 6.
+        // Runs the fetch off the UI thread. The list is handed back through customHandler with
+        // what = 6, a failure with what = 1.
         new Thread() {
             @Override
             public void run() {
@@ -283,17 +286,25 @@ public class PhotoViewModel implements View.OnClickListener {
                     Log.d("jeje", je.toString());
                     Type arraylist = new TypeToken<ArrayList<MainGetPhotoDTO>>() {
                     }.getType();
-                    // urlList is replaced from this background thread, before the handler message
-                    // is sent.
-                    urlList = gson.fromJson(je, arraylist);
+                    // urlList is replaced on the main thread, in the same step as the grid
+                    // rebuild, so no tap reads the new list with the old grid's tags.
+                    final ArrayList<MainGetPhotoDTO> list = gson.fromJson(je, arraylist);
 
                     message.what = 6;
-                    customHandler.sendMessage(message);
+                    customHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            urlList = list;
+                            customHandler.dispatchMessage(message);
+                        }
+                    });
                 } catch (Exception e) {
-                    // On failure no message is sent. Resetting the flag here keeps the tabs
-                    // clickable.
+                    // Resetting the flag here keeps the tabs clickable; the failure is shown.
                     isSketch = false;
                     Log.d("gogophoto2", "ok :" + e.toString());
+                    message.obj = new MessageDTO("Failed to fetch data.(Photo Error)", e.toString());
+                    message.what = 1;
+                    customHandler.sendMessage(message);
                 }
             }
         }.start();
@@ -619,10 +630,10 @@ public class PhotoViewModel implements View.OnClickListener {
                 File f = new File(imagePath);
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    mediaScanIntent.setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".provider", f), ".png");
+                    mediaScanIntent.setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".provider", f), "image/png");
                     mediaScanIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 } else {
-                    mediaScanIntent.setDataAndType(Uri.fromFile(f), ".png");
+                    mediaScanIntent.setDataAndType(Uri.fromFile(f), "image/png");
                 }
 
                 // Asks the media scanner to index the new file so it appears in galleries.

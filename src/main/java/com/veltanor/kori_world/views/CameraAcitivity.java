@@ -237,6 +237,13 @@ public class CameraAcitivity extends AppCompatActivity {
         overridePendingTransition(0,R.anim.anim_slide_out_bottom_login);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Frees the camera and the barcode detector behind it.
+        cameraSource.release();
+    }
+
     public void changeMain(CheckDTO DTO){
         // DTO itself must not be null. Either way the reset timer is restarted.
         if (nameText != null && DTO.getName() != null) {

@@ -335,11 +335,12 @@ public class MenuActivity extends Activity implements View.OnClickListener{
                 holder = (GroupHolder) convertView.getTag();
             }
 
-            // Position 9 is Notice, whose icon gets extra padding.
+            // Position 9 is Notice, whose icon gets extra padding; a recycled row loses it again.
             if(groupPosition == 9){
                 holder.headerIconImg.setPadding(10,10,10,10);
                 holder.headerIconImg.setImageResource(item.img);
             }else{
+                holder.headerIconImg.setPadding(0,0,0,0);
                 holder.headerIconImg.setImageResource(item.img);
             }
 

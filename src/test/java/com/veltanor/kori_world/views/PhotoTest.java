@@ -126,6 +126,11 @@ public class PhotoTest {
         Runs.waitFor(() -> Runs.drawn(z.findViewById(R.id.zoom_img)) == CAMERA);
         z.findViewById(R.id.closeBt).performClick();
         assertTrue(z.isFinishing());
+
+        // opened at the day tab the uploads are filed under (the past congress's last, 124), it shows that day's photos
+        PhotoActivity day = Robolectric.buildActivity(PhotoActivity.class,
+                new Intent(app, PhotoActivity.class).putExtra("choice", "124")).setup().get();
+        Runs.waitFor(() -> grid(day).getChildCount() >= 2);
     }
 
     @Test

@@ -46,12 +46,10 @@ public class MainBottomAdapter extends BaseAdapter{
 	@Override
 	public View getView(final int position, View convertView, ViewGroup parent) {
 
-		// Title and colour are set only on first inflation. A recycled row keeps its old colour,
-		// so a change to clickPosition shows only in newly inflated rows.
+		// The row is inflated and sized once; title and colour are set on every call, so a
+		// recycled row shows the current clickPosition.
 		if(convertView == null){
-			TitleDTO title = globar.titles[position];
 			convertView = inflater.inflate(R.layout.bottom_grid_item, parent, false);
-			TextView tv = (TextView) convertView.findViewById(R.id.bottom_text);
 
 			ViewGroup.LayoutParams params = convertView.getLayoutParams();
 			if (params == null){
@@ -63,14 +61,14 @@ public class MainBottomAdapter extends BaseAdapter{
 			// Only the height is scaled; the width stays as the parent or fallback params set it.
 			params.height = globar.h(60);
 			convertView.setLayoutParams(params);
-			tv.setText(title.getBottomTitle());
-			if(clickPosition == position){
-				tv.setBackgroundColor(globar.bottomBt_Click_Color);
-			}else{
-				tv.setBackgroundColor(globar.bottomBt_Default_Color);
-			}
-			
-
+		}
+		TitleDTO title = globar.titles[position];
+		TextView tv = (TextView) convertView.findViewById(R.id.bottom_text);
+		tv.setText(title.getBottomTitle());
+		if(clickPosition == position){
+			tv.setBackgroundColor(globar.bottomBt_Click_Color);
+		}else{
+			tv.setBackgroundColor(globar.bottomBt_Default_Color);
 		}
 		
 		return convertView;

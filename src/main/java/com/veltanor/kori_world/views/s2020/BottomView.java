@@ -116,6 +116,7 @@ public class BottomView implements View.OnClickListener{
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
                 bt2Img.setImageResource(R.drawable.s2020_foot_ico2);
+                bt2Img.clearColorFilter();
                 bt2Txt.setVisibility(View.VISIBLE);
                 oa2.start();
             }

@@ -212,11 +212,12 @@ public class GlanceActivity extends Activity implements View.OnClickListener {
 
                                     // Selection follows the "tab" in the reply, not the intent
                                     // extra, so the highlighted day is whatever the server
-                                    // reports.
+                                    // reports, and its page is the one loaded.
                                     if (day_info.getJSONObject(i).getInt("tab") == object.getInt("tab")) {
                                         tv.setTextColor(Color.parseColor("#" + object.getString("menu_font_on")));
                                         tv.setBackgroundColor(Color.parseColor("#" + object.getString("menu_bg_on")));
                                         tv.setTypeface(tv.getTypeface(), Typeface.BOLD);
+                                        webview.loadUrl("https://vote.example:4447/voting/php/session/glance.php?code=" + globalData.code + "&tab=" + object.getInt("tab"));
                                     } else {
                                         tv.setTextColor(Color.parseColor("#" + object.getString("menu_font")));
                                         tv.setBackgroundColor(Color.parseColor("#" + object.getString("menu_bg")));
@@ -337,9 +338,9 @@ public class GlanceActivity extends Activity implements View.OnClickListener {
 
                                             circle.setColorFilter(Color.parseColor("#" + object.getString("session_day_bg")));
 
-                                            // The glance page loads only here, for the entry whose
-                                            // tab matches the reply. If no entry matches, the web
-                                            // view stays empty.
+                                            // The glance page loads for the entry whose tab
+                                            // matches the reply, as in type 1. If no entry matches,
+                                            // the web view stays empty.
                                             webview.loadUrl("https://vote.example:4447/voting/php/session/glance.php?code=" + globalData.code + "&tab=" + object.getInt("tab"));
                                         } else {
                                             day.setTextColor(Color.parseColor("#282828"));

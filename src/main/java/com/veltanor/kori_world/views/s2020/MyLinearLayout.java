@@ -48,6 +48,7 @@ public class MyLinearLayout extends LinearLayout {
             int h2 = a.getInt(1, 0);
             parheight = (int) ((screenWidth * h2) / 720);
         }
+        a.recycle();
     }
 
     @Override

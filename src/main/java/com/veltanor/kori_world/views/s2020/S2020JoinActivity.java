@@ -90,8 +90,8 @@ public class S2020JoinActivity extends AppCompatActivity {
                                 // Only "Y" in rows counts as success; if rows or regist_sid is
                                 // missing, getString throws and the exception text is shown.
                                 if (object.getString("rows").equals("Y")) {
-                                    csp.put("isLogin", true);
                                     csp.put("sid",object.getString("regist_sid"));
+                                    csp.put("isLogin", true);
                                     Toast.makeText(getApplicationContext(), "Create your account and logged in", Toast.LENGTH_SHORT).show();
                                     finish();
                                 } else g.baseAlertMessage("알림", "Please check the information.");

@@ -86,15 +86,15 @@ public class S2020LoginActivity extends AppCompatActivity {
                             Log.d("object_s", "+" + object);
                             try {
                                 // Keys are written in order: if regist_sid or barcode is missing,
-                                // getString throws after isLogin and name are already stored, and
-                                // the activity stays open.
+                                // getString throws before isLogin is stored, and the activity
+                                // stays open.
                                 if (object.getString("rows").equals("Y")) {
-                                    csp.put("isLogin", true);
                                     // The stored name comes from the input field, not from the
                                     // response.
                                     csp.put("name",binding.name.getText().toString());
                                     csp.put("sid",object.getString("regist_sid"));
                                     csp.put("barcode",object.getString("barcode"));
+                                    csp.put("isLogin", true);
                                     finish();
                                 } else g.baseAlertMessage("Alert", "Please check the information.");
                             } catch (Exception e) {

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 
 /**
  * Slide-in side menu. Group indexes follow the order of the adds in menuSetting, and the click
- * listeners hard-code indexes 0, 4, 5 and 9.
+ * listeners hard-code indexes 0, 4, 5 and 8.
  */
 public class S2020MenuActivity extends AppCompatActivity implements View.OnClickListener{
     Activity activity = this;

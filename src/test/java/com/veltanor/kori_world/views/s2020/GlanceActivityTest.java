@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.sun.net.httpserver.HttpServer;
 import com.veltanor.kori_world.R;
 import com.veltanor.kori_world.Runs;
 import com.veltanor.kori_world.views.MainActivity;
@@ -14,6 +15,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -52,6 +57,33 @@ public class GlanceActivityTest {
         GlanceActivity b = open(next);
         assertEquals(PAGE + "210", shadowOf((WebView) b.findViewById(R.id.webview)).getLastLoadedUrl());
         assertEquals(View.GONE, b.findViewById(R.id.default_clickV).getVisibility());
+    }
+
+    @Test
+    public void textDayTabsLoadTheSelectedDaysPage() throws Exception {
+        Runs.server();
+        // A congress whose program comes as text tabs (day type 1), from a server of this test's own.
+        byte[] reply = ("{'day_type':1,'tab':211,'mon':'June','session_topmenu_bg':'3762aa','session_topmenu_font':'ffffff',"
+                + "'menu_bg':'dcdfe7','menu_bg_on':'3762aa','menu_font':'ffffff','menu_font_on':'282828',"
+                + "'day':[{'tab':210,'name':'June 27'},{'tab':211,'name':'June 28'}]}").replace('\'', '"')
+                .getBytes(StandardCharsets.UTF_8);
+        HttpServer typeOne = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        typeOne.createContext("/", ex -> {
+            boolean glance = ex.getRequestURI().getPath().endsWith("/session/get_set.php");
+            ex.sendResponseHeaders(glance ? 200 : 404, glance ? reply.length : -1);
+            if (glance) ex.getResponseBody().write(reply);
+            ex.close();
+        });
+        typeOne.start();
+        System.setProperty("androidnetworking.server", "http://127.0.0.1:" + typeOne.getAddress().getPort());
+        try {
+            GlanceActivity a = Robolectric.buildActivity(GlanceActivity.class).setup().get();
+            Runs.waitFor(() -> ((ViewGroup) a.findViewById(R.id.day_type1)).getChildCount() == 2);
+            assertEquals(PAGE + "211", shadowOf((WebView) a.findViewById(R.id.webview)).getLastLoadedUrl());
+        } finally {
+            typeOne.stop(0);
+            Runs.server();
+        }
     }
 
     @Test

@@ -114,6 +114,10 @@ public class PhotoActivityTest {
         assertEquals(0, zoom.getIntExtra("choiceNum", -1));
         Img_ZoomInOut z = Robolectric.buildActivity(Img_ZoomInOut.class, zoom).setup().get();
         Runs.waitFor(() -> Runs.drawn(z.findViewById(R.id.zoom_img)) == Color.BLUE);
+
+        // opened at the day tab the upload is filed under (the past congress's last, 212), it shows that day's photos
+        Activity day = Robolectric.buildActivity(PhotoActivity.class, new Intent().putExtra("choice", "212")).setup().get();
+        Runs.waitFor(() -> ((ViewGroup) day.findViewById(R.id.photo_gridV)).getChildCount() >= 1);
     }
 
     @Test

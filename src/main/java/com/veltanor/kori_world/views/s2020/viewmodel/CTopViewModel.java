@@ -47,7 +47,7 @@ public class CTopViewModel implements View.OnClickListener {
         // bar.
         activity.ctopLogo.setText(Globar.CONTENT_TITLE);
 
-        activity.topSearch.setVisibility(View.GONE);
+        activity.topSearch.setVisibility(View.VISIBLE);
         if (!isPhoto) {
             activity.topSearch.setVisibility(View.GONE);
         }

@@ -321,6 +321,7 @@ public class GlanceViewModel implements View.OnClickListener {
     private void changeBtColor(TextView tx, LinearLayout lay){
         tx.setTextColor(Color.parseColor("#"+glanceTopDTO_type1.getMenu_font_on()));
         tx.setBackgroundColor(Color.parseColor("#"+glanceTopDTO_type1.getMenu_bg_on()));
+        lay.setVisibility(View.VISIBLE);
     }
 
     @Override

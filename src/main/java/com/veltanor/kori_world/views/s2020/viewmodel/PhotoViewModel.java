@@ -38,6 +38,7 @@ import com.google.gson.reflect.TypeToken;
 import com.veltanor.kori_world.R;
 import com.veltanor.kori_world.databinding.S2020ActivityPhotoBinding;
 import com.veltanor.kori_world.model.MainGetPhotoDTO;
+import com.veltanor.kori_world.model.MessageDTO;
 import com.veltanor.kori_world.modules.common.CustomHandler;
 import com.veltanor.kori_world.modules.common.Custom_SharedPreferences;
 import com.veltanor.kori_world.modules.common.PermissionRequester;
@@ -139,15 +140,18 @@ public class PhotoViewModel implements View.OnClickListener {
             photoColorReset();
             activity.photoSelectBt1.setBackgroundColor(context.getResources().getColor(R.color.photo_tab_click_color));
             activity.photoSelectBt1.setTextColor(context.getResources().getColor(R.color.photo_tab_text_click_color));
+            getPhotoUrl(strUrl);
         } else if (strUrl.equals("211")) {
             Log.d("strsUrl!!", strUrl);
             photoColorReset();
             activity.photoSelectBt2.setBackgroundColor(context.getResources().getColor(R.color.photo_tab_click_color));
             activity.photoSelectBt2.setTextColor(context.getResources().getColor(R.color.photo_tab_text_click_color));
+            getPhotoUrl(strUrl);
         } else if (strUrl.equals("212")) {
             photoColorReset();
             activity.photoSelectBt3.setBackgroundColor(context.getResources().getColor(R.color.photo_tab_click_color));
             activity.photoSelectBt3.setTextColor(context.getResources().getColor(R.color.photo_tab_text_click_color));
+            getPhotoUrl(strUrl);
         } else {
             userPhoto();
         }
@@ -234,7 +238,7 @@ public class PhotoViewModel implements View.OnClickListener {
                     .into(grid_photo);
 
             // 좋아요 보여주기
-            if(data != null && data.getCnt()>0 ){
+            if(data != null && Integer.valueOf(data.getMyfav())>0 ){
                 Typeface fa_regular = Typeface.createFromAsset(context.getAssets(), "fa_solid_900.ttf");
                 likeBt.setTypeface(fa_regular);
                 likeBt.setTextColor(context.getResources().getColor(R.color.main_color_RED));
@@ -270,16 +274,25 @@ public class PhotoViewModel implements View.OnClickListener {
                     Log.d("jeje", element.toString());
                     Type type = new TypeToken<ArrayList<MainGetPhotoDTO>>() {
                     }.getType();
-                    // urlList is replaced on this background thread, then message code 10 is
-                    // posted to customHandler.
-                    urlList = gson.fromJson(element, type);
+                    // urlList is replaced on the main thread, in the same step as message code
+                    // 10 rebuilds the grid, so no tap reads the new list with the old tags.
+                    final ArrayList<MainGetPhotoDTO> list = gson.fromJson(element, type);
                     msg.what = 10;
-                    customHandler.sendMessage(msg);
+                    customHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            urlList = list;
+                            customHandler.dispatchMessage(msg);
+                        }
+                    });
                 } catch (Exception e) {
-                    // Clears the busy flag on any failure so tab taps are accepted again. No
-                    // message is posted in that case.
+                    // Clears the busy flag on any failure so tab taps are accepted again, and
+                    // shows the failure.
                     isSketch = false;
                     Log.d("gogophoto2", "ok :" + e.toString());
+                    msg.obj = new MessageDTO("Failed to fetch data.(Photo Error)", e.toString());
+                    msg.what = 1;
+                    customHandler.sendMessage(msg);
                 }
             }
         }.start();
@@ -583,11 +596,11 @@ public class PhotoViewModel implements View.OnClickListener {
             // The broadcast gets the same file-versus-content URI split as the camera intent.
             if (Build.VERSION.SDK_INT >= 24) {
                 contentUri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", f);
-                mediaScanIntent.setDataAndType(contentUri,".png");
+                mediaScanIntent.setDataAndType(contentUri,"image/png");
                 mediaScanIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             } else {
                 contentUri = Uri.fromFile(f);
-                mediaScanIntent.setDataAndType(contentUri,".png");
+                mediaScanIntent.setDataAndType(contentUri,"image/png");
             }
             context.sendBroadcast(mediaScanIntent);
             return file;

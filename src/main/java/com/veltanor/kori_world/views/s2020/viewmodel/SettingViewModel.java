@@ -82,6 +82,8 @@ public class SettingViewModel implements View.OnClickListener {
 							globar.baseUrl + globar.urls.get("getPush")
 									+ "?deviceid=" + csp.getValue("deviceid", "") + "&code=" + globar.code);
 					Log.d("settingJE",je.getAsString());
+					// A toggle made while this ran has set push already; its own reply wins.
+					if (push != null) return;
 					push = je.getAsString();
 					msg.obj = je.getAsString();
 					msg.what = 11;

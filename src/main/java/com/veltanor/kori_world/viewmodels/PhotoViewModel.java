@@ -472,11 +472,13 @@ public class PhotoViewModel implements View.OnClickListener {
 
                 if (isExistCameraApplication()) {
                     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                    // Kept in a field because cameraPhotoUpload reads this file after the camera
-                    // result returns. A null result, meaning permission was not granted or the
-                    // file could not be created, silently skips the launch.
+                    // Kept in preferences too because cameraPhotoUpload reads this file after the
+                    // camera result returns, when the screen may have been built again (a turned
+                    // phone). A null result, meaning permission was not granted or the file could
+                    // not be created, silently skips the launch.
                     picture = savePictureFile();
                     if (picture != null) {
+                        sharedPrefs.put("picture", picture.getAbsolutePath());
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(context, context.getPackageName() + ".provider", picture));
                         } else {
@@ -540,6 +542,7 @@ public class PhotoViewModel implements View.OnClickListener {
     public void cameraPhotoUpload() {
         // The file exists but stays empty if the camera was cancelled. Decoding then yields no
         // bitmap, and the resulting exception is caught below as "Upload failed."
+        picture = new File(sharedPrefs.getValue("picture", ""));
         if (picture.exists()) {
             try {
                 Bitmap originalViewingImage = rotateBitmap(picture.getAbsolutePath());

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -45,6 +46,12 @@ public class PhotoTest {
     public void setUp() {
         Runs.server();
         app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "camera.app";
+        camera.activityInfo.name = "Capture";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
     }
 
     private PhotoActivity open() {
@@ -63,13 +70,6 @@ public class PhotoTest {
     @Test
     public void uploadFromCameraAndAlbumThenLikeTabsAndZoom() throws Exception {
         new Custom_SharedPreferences(app).put("isLogin", true);
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ResolveInfo camera = new ResolveInfo();
-        camera.activityInfo = new ActivityInfo();
-        camera.activityInfo.packageName = "camera.app";
-        camera.activityInfo.name = "Capture";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
-
         PhotoActivity a = open();
         ShadowActivity sa = shadowOf(a);
         Runs.settle();
@@ -131,6 +131,21 @@ public class PhotoTest {
         PhotoActivity day = Robolectric.buildActivity(PhotoActivity.class,
                 new Intent(app, PhotoActivity.class).putExtra("choice", "124")).setup().get();
         Runs.waitFor(() -> grid(day).getChildCount() >= 2);
+    }
+
+    @Test
+    public void aCameraPictureIsUploadedWhenTheScreenWasBuiltAgainMeanwhile() throws Exception {
+        new Custom_SharedPreferences(app).put("isLogin", true);
+        ActivityController<PhotoActivity> screen = Robolectric.buildActivity(PhotoActivity.class,
+                new Intent(app, PhotoActivity.class).putExtra("choice", "125")).setup();
+        ((EditText) screen.get().findViewById(R.id.photo_award_title)).setText("Turned");
+        screen.get().findViewById(R.id.photo_pop_camera).performClick();
+        ShadowActivity.IntentForResult shot = shadowOf(screen.get()).getNextStartedActivityForResult();
+        Runs.png(Runs.offered(shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)), 40, 30, CAMERA);
+        // the phone is turned for the camera app, so the screen is built again before the picture comes back
+        PhotoActivity a = screen.recreate().get();
+        shadowOf(a).receiveResult(shot.intent, Activity.RESULT_OK, null);
+        Runs.waitFor(() -> "Upload completed.".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -40,6 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoActivityTest {
+    private ActivityController<PhotoActivity> screen;
     private Activity a;
     private ViewGroup grid;
 
@@ -58,7 +60,8 @@ public class PhotoActivityTest {
     }
 
     private void open() {
-        a = Robolectric.buildActivity(PhotoActivity.class, new Intent()).setup().get();
+        screen = Robolectric.buildActivity(PhotoActivity.class, new Intent()).setup();
+        a = screen.get();
         grid = a.findViewById(R.id.photo_gridV);
     }
 
@@ -90,6 +93,9 @@ public class PhotoActivityTest {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
         // The camera app writes its one-colour picture into the file the screen offered it.
         Runs.png(Runs.offered(shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)), 64, 48, Color.BLUE);
+        // The phone is turned for the camera app, so the screen is built again before the picture comes back.
+        a = screen.recreate().get();
+        grid = a.findViewById(R.id.photo_gridV);
         shadowOf(a).receiveResult(shot.intent, Activity.RESULT_OK, null);
         waitForLikes("0");
         assertEquals("Upload completed.", ShadowToast.getTextOfLatestToast());

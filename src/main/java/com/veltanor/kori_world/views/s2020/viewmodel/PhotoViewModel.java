@@ -382,6 +382,8 @@ public class PhotoViewModel implements View.OnClickListener {
                     // then no camera intent is sent.
                     picture = savePictureFile(); //임시파일 생성
                     if (picture != null) {
+                        // cameraPhotoUpload may run in a screen built again meanwhile (a turned phone).
+                        csp.put("picture", picture.getAbsolutePath());
                         if (Build.VERSION.SDK_INT >= 24) {
                             Uri photoURI = FileProvider.getUriForFile(context,
                                     context.getPackageName() + ".provider",
@@ -501,7 +503,8 @@ public class PhotoViewModel implements View.OnClickListener {
 
         String resultJson;
 
-        // picture is only set by the camera branch of onClick, so this must run after it.
+        // The file that the camera branch of onClick offered, so this must run after it.
+        picture = new File(csp.getValue("picture", ""));
         if (picture.exists()) {
             try {
                 // A null result from rotateBitmap fails in the resize step. The catch below then

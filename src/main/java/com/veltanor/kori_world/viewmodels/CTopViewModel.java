@@ -13,17 +13,17 @@ import com.veltanor.kori_world.views.MainActivity;
 import com.veltanor.kori_world.views.MenuActivity;
 
 /**
- * Top bar for content screens; the field named activity holds the binding, not an Activity.
+ * Top bar for content screens.
  */
 public class CTopViewModel implements View.OnClickListener {
     private Globar g;
-    private FragmentContentTopBinding activity;
+    private FragmentContentTopBinding binding;
     private Context c;
-    private boolean isPhoto;
+    private boolean isSearch;
     private void listenerRegister () {
-        activity.ctopMenu.setOnClickListener(this);
-        activity.ctopLogo.setOnClickListener(this);
-        activity.topSearch.setOnClickListener(this);
+        binding.ctopMenu.setOnClickListener(this);
+        binding.ctopLogo.setOnClickListener(this);
+        binding.topSearch.setOnClickListener(this);
     }
 
     public void init () {
@@ -31,17 +31,17 @@ public class CTopViewModel implements View.OnClickListener {
         listenerRegister();
         // The title comes from the static Globar.CONTENT_TITLE, so every content screen shows the
         // same text.
-        activity.ctopLogo.setText(Globar.CONTENT_TITLE);
-        activity.topSearch.setVisibility(View.VISIBLE);
-        if (!isPhoto) {
-            activity.topSearch.setVisibility(View.GONE);
+        binding.ctopLogo.setText(Globar.CONTENT_TITLE);
+        binding.topSearch.setVisibility(View.VISIBLE);
+        if (!isSearch) {
+            binding.topSearch.setVisibility(View.GONE);
         }
     }
 
-    public CTopViewModel(FragmentContentTopBinding activity, Context c, boolean isPhoto) {
-        this.activity = activity;
+    public CTopViewModel(FragmentContentTopBinding binding, Context c, boolean isSearch) {
+        this.binding = binding;
         this.c = c;
-        this.isPhoto = isPhoto;
+        this.isSearch = isSearch;
         init();
     }
 

@@ -13,20 +13,20 @@ import com.veltanor.kori_world.modules.common.Globar;
  * activity.
  */
 public class SubTopViewModel implements View.OnClickListener{
-    private FragmentSubTopBinding activity;
+    private FragmentSubTopBinding binding;
     private Context context;
     private Globar globar;
     private String title;
 
     public SubTopViewModel(FragmentSubTopBinding binding, Context context, String title){
-        this.activity = binding;
+        this.binding = binding;
         this.context = context;
         this.title = title;
         init();
     }
 
     private void listenerRegister(){
-        this.activity.subTopBack.setOnClickListener(this);
+        this.binding.subTopBack.setOnClickListener(this);
     }
 
 
@@ -35,7 +35,7 @@ public class SubTopViewModel implements View.OnClickListener{
 
         listenerRegister();
 
-        this.activity.subTopLogo.setText(title);
+        this.binding.subTopLogo.setText(title);
     }
 
     @Override
@@ -46,7 +46,7 @@ public class SubTopViewModel implements View.OnClickListener{
 
         switch (v.getId()){
             case R.id.sub_top_back :
-                ((Activity) this.context).finish();
+                activity.finish();
                 // Called after finish() so the screen being returned to slides in from the left,
                 // with no exit animation.
                 activity.overridePendingTransition(R.anim.anim_slide_in_left, 0);

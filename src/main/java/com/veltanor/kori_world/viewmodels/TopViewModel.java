@@ -17,21 +17,21 @@ import com.veltanor.kori_world.views.MenuActivity;
  * Handles the main top bar: the menu, search and calendar buttons each open a different screen.
  */
 public class TopViewModel implements View.OnClickListener{
-    private FragmentTopBinding activity;
+    private FragmentTopBinding binding;
     private Context context;
     private Custom_SharedPreferences csp;
     private Globar globar;
 
     public TopViewModel(FragmentTopBinding binding, Context context){
-        this.activity = binding;
+        this.binding = binding;
         this.context = context;
         init();
     }
 
     private void listenerRegister(){
-        this.activity.topMenu.setOnClickListener(this);
-        this.activity.topSearch.setOnClickListener(this);
-        this.activity.topCal.setOnClickListener(this);
+        this.binding.topMenu.setOnClickListener(this);
+        this.binding.topSearch.setOnClickListener(this);
+        this.binding.topCal.setOnClickListener(this);
     }
 
 

@@ -17,26 +17,25 @@ import com.veltanor.kori_world.views.s2020.views.ContentsActivity;
  */
 public class CTopViewModel implements View.OnClickListener {
 
-    private S2020FragmentContentTopBinding activity;
+    private S2020FragmentContentTopBinding binding;
     private Context c;
     private Globar g;
-    private boolean isPhoto;
+    private boolean isSearch;
 
     /**
-     * The context must be an Activity, because onClick casts it. The field named activity holds
-     * the view binding.
+     * The context must be an Activity, because onClick casts it.
      */
-    public CTopViewModel(S2020FragmentContentTopBinding activity, Context c, boolean isPhoto) {
-        this.activity = activity;
+    public CTopViewModel(S2020FragmentContentTopBinding binding, Context c, boolean isSearch) {
+        this.binding = binding;
         this.c = c;
-        this.isPhoto = isPhoto;
+        this.isSearch = isSearch;
         init();
     }
 
     private void listenerRegister() {
-        activity.ctopMenu.setOnClickListener(this);
-        activity.ctopLogo.setOnClickListener(this);
-        activity.topSearch.setOnClickListener(this);
+        binding.ctopMenu.setOnClickListener(this);
+        binding.ctopLogo.setOnClickListener(this);
+        binding.topSearch.setOnClickListener(this);
     }
 
     public void init() {
@@ -45,11 +44,11 @@ public class CTopViewModel implements View.OnClickListener {
 
         // The title comes from the static Globar.CONTENT_TITLE, shared by every screen using this
         // bar.
-        activity.ctopLogo.setText(Globar.CONTENT_TITLE);
+        binding.ctopLogo.setText(Globar.CONTENT_TITLE);
 
-        activity.topSearch.setVisibility(View.VISIBLE);
-        if (!isPhoto) {
-            activity.topSearch.setVisibility(View.GONE);
+        binding.topSearch.setVisibility(View.VISIBLE);
+        if (!isSearch) {
+            binding.topSearch.setVisibility(View.GONE);
         }
     }
 

@@ -18,15 +18,15 @@ public class SubTopViewModel implements View.OnClickListener {
 	private Globar globar;
 	private Context c;
 	private String title;
-	private S2020FragmentSubTopBinding activity;
+	private S2020FragmentSubTopBinding binding;
 	private boolean isBooth;
 
 
 	/**
 	 * isBooth is unboxed on assignment, so passing null throws NullPointerException.
 	 */
-	public SubTopViewModel(S2020FragmentSubTopBinding activity, Context c, String title, Boolean isBooth) {
-		this.activity = activity;
+	public SubTopViewModel(S2020FragmentSubTopBinding binding, Context c, String title, Boolean isBooth) {
+		this.binding = binding;
 		this.c = c;
 		this.title = title;
 		this.isBooth = isBooth;
@@ -34,17 +34,17 @@ public class SubTopViewModel implements View.OnClickListener {
 	}
 
 	private void listenerRegister() {
-		activity.subTopBack.setOnClickListener(this);
-		activity.subTopBarcode.setOnClickListener(this);
+		binding.subTopBack.setOnClickListener(this);
+		binding.subTopBarcode.setOnClickListener(this);
 	}
 
 	public void init() {
 		globar = new Globar(c);
 		listenerRegister();
-		activity.subTopLogo.setText(title);
+		binding.subTopLogo.setText(title);
 		// The barcode button is shown only when isBooth is true.
 		if (isBooth)
-			activity.subTopBarcode.setVisibility(View.VISIBLE);
+			binding.subTopBarcode.setVisibility(View.VISIBLE);
 	}
 
 	@Override
@@ -52,7 +52,7 @@ public class SubTopViewModel implements View.OnClickListener {
 		Activity c = (Activity)this.c;
 		switch (v.getId()) {
 			case R.id.sub_top_back:
-				((Activity) c).finish();
+				c.finish();
 				// This must follow finish so the slide-in applies to the closing transition; exit
 				// animation 0 means none.
 				c.overridePendingTransition(R.anim.anim_slide_in_left, 0);

@@ -20,20 +20,20 @@ public class TopViewModel implements View.OnClickListener {
 
 	private Globar globar;
 	private Context c;
-	private FragmentTopBinding activity;
+	private FragmentTopBinding binding;
 
 	private Custom_SharedPreferences csp;
 
-	public TopViewModel(FragmentTopBinding activity, Context c) {
-		this.activity = activity;
+	public TopViewModel(FragmentTopBinding binding, Context c) {
+		this.binding = binding;
 		this.c = c;
 		init();
 	}
 
 	private void listenerRegister() {
-		activity.topMenu.setOnClickListener(this);
-		activity.topSearch.setOnClickListener(this);
-		activity.topCal.setOnClickListener(this);
+		binding.topMenu.setOnClickListener(this);
+		binding.topSearch.setOnClickListener(this);
+		binding.topCal.setOnClickListener(this);
 	}
 
 	public void init() {

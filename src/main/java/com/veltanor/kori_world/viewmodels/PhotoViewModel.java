@@ -57,25 +57,25 @@ import java.util.Date;
 import org.json.JSONArray;
 
 public class PhotoViewModel implements View.OnClickListener {
-    private ActivityPhotoBinding activity;
+    private ActivityPhotoBinding binding;
     private Context context;
     private Activity hostActivity;
     private Custom_SharedPreferences sharedPrefs;
     private CustomHandler customHandler;
     private Globar globar;
-    private String strUrl = "";
-    private boolean isSketch = false;
+    private String tabCode = "";
+    private boolean isLoading = false;
 
     File picture;
     private String imagePath;
     private ArrayList<MainGetPhotoDTO> urlList;
 
 
-    public PhotoViewModel(ActivityPhotoBinding activity, Context context, Activity hostActivity, String strUrl) {
-        this.activity = activity;
+    public PhotoViewModel(ActivityPhotoBinding binding, Context context, Activity hostActivity, String tabCode) {
+        this.binding = binding;
         this.context = context;
         this.hostActivity = hostActivity;
-        this.strUrl = strUrl;
+        this.tabCode = tabCode;
 
         init();
     }
@@ -83,19 +83,19 @@ public class PhotoViewModel implements View.OnClickListener {
 
     /* 클레스가 인식이 되는 이벤트 리스너*/
     private void listenerRegister() {
-        activity.photoButton.setOnClickListener(this); // 사진 등록 보이기
-        activity.photoSelectBt1.setOnClickListener(this);
-        activity.photoSelectBt2.setOnClickListener(this);
-        activity.photoSelectBt3.setOnClickListener(this);
-        activity.photoSelectBt4.setOnClickListener(this); // 내 사진
-        activity.photoSelectBt5.setOnClickListener(this);
-        activity.photoPopAlbum.setOnClickListener(this); // 사진 등록 팝업 내 앨범
-        activity.photoPopCamera.setOnClickListener(this); // 사진 등록 팝업 내 카메라
-        activity.photoPopCancelBt.setOnClickListener(this); // 사진 등록 팝업 내 취소버튼
-        activity.photoAwardClose.setOnClickListener(this); // 사진 등록 팝업 종료
-        activity.photoPop.setOnClickListener(this); // 포토제닉 어워드 플로팅 버튼
-        activity.photoPopClosed.setOnClickListener(this); // 포토제닉 어워드 플로팅 버튼 닫기
-        activity.photoPopIn.setOnClickListener(this); // 포토제닉 어워드 플로팅 버튼 보기
+        binding.photoButton.setOnClickListener(this); // 사진 등록 보이기
+        binding.photoSelectBt1.setOnClickListener(this);
+        binding.photoSelectBt2.setOnClickListener(this);
+        binding.photoSelectBt3.setOnClickListener(this);
+        binding.photoSelectBt4.setOnClickListener(this); // 내 사진
+        binding.photoSelectBt5.setOnClickListener(this);
+        binding.photoPopAlbum.setOnClickListener(this); // 사진 등록 팝업 내 앨범
+        binding.photoPopCamera.setOnClickListener(this); // 사진 등록 팝업 내 카메라
+        binding.photoPopCancelBt.setOnClickListener(this); // 사진 등록 팝업 내 취소버튼
+        binding.photoAwardClose.setOnClickListener(this); // 사진 등록 팝업 종료
+        binding.photoPop.setOnClickListener(this); // 포토제닉 어워드 플로팅 버튼
+        binding.photoPopClosed.setOnClickListener(this); // 포토제닉 어워드 플로팅 버튼 닫기
+        binding.photoPopIn.setOnClickListener(this); // 포토제닉 어워드 플로팅 버튼 보기
     }
 
 
@@ -103,28 +103,28 @@ public class PhotoViewModel implements View.OnClickListener {
     private void photoColorReset() {
         // Marks the screen as loading. While this is true, tab clicks, userPhoto and photo taps
         // are ignored until photoUpdate or a failed fetch clears it.
-        isSketch = true;
-        activity.photoSelectBt1.setBackgroundColor(Color.parseColor("#4b619c"));
-        activity.photoSelectBt2.setBackgroundColor(Color.parseColor("#4b619c"));
-        activity.photoSelectBt3.setBackgroundColor(Color.parseColor("#4b619c"));
-        activity.photoSelectBt4.setBackgroundColor(Color.parseColor("#4b619c"));
-        activity.photoSelectBt5.setBackgroundColor(Color.parseColor("#4b619c"));
+        isLoading = true;
+        binding.photoSelectBt1.setBackgroundColor(Color.parseColor("#4b619c"));
+        binding.photoSelectBt2.setBackgroundColor(Color.parseColor("#4b619c"));
+        binding.photoSelectBt3.setBackgroundColor(Color.parseColor("#4b619c"));
+        binding.photoSelectBt4.setBackgroundColor(Color.parseColor("#4b619c"));
+        binding.photoSelectBt5.setBackgroundColor(Color.parseColor("#4b619c"));
 
-        activity.photoSelectBt1.setTextColor(Color.parseColor("#8b99c2"));
-        activity.photoSelectBt2.setTextColor(Color.parseColor("#8b99c2"));
-        activity.photoSelectBt3.setTextColor(Color.parseColor("#8b99c2"));
-        activity.photoSelectBt4.setTextColor(Color.parseColor("#8b99c2"));
-        activity.photoSelectBt5.setTextColor(Color.parseColor("#8b99c2"));
+        binding.photoSelectBt1.setTextColor(Color.parseColor("#8b99c2"));
+        binding.photoSelectBt2.setTextColor(Color.parseColor("#8b99c2"));
+        binding.photoSelectBt3.setTextColor(Color.parseColor("#8b99c2"));
+        binding.photoSelectBt4.setTextColor(Color.parseColor("#8b99c2"));
+        binding.photoSelectBt5.setTextColor(Color.parseColor("#8b99c2"));
 
-        activity.photoGridV.removeAllViews();
-        activity.photoButton.setVisibility(View.GONE);
+        binding.photoGridV.removeAllViews();
+        binding.photoButton.setVisibility(View.GONE);
     }
 
 
     /*초기화 */
     private void init() {
         globar = new Globar(context);
-        sharedPrefs = new Custom_SharedPreferences((Context) context);
+        sharedPrefs = new Custom_SharedPreferences(context);
         customHandler = new CustomHandler(context);
 
 
@@ -136,25 +136,25 @@ public class PhotoViewModel implements View.OnClickListener {
 
 
         // The grid is fixed at 4 columns. Each cell is sized from globar.w(90) by globar.h(90).
-        activity.photoGridV.setColumnCount(4);
+        binding.photoGridV.setColumnCount(4);
 
         // An empty tab code defaults to "125". Like any code other than "123" or "124", it falls
-        // into the else branch and opens the user's own photos, where userPhoto switches strUrl to
+        // into the else branch and opens the user's own photos, where userPhoto switches tabCode to
         // "-1".
-        if (strUrl.equals(""))
-            strUrl = "125";
+        if (tabCode.equals(""))
+            tabCode = "125";
 
-        if (strUrl.equals("123")) {
+        if (tabCode.equals("123")) {
             photoColorReset();
-            activity.photoSelectBt1.setBackgroundColor(context.getResources().getColor(R.color.photo_tab_click_color));
-            activity.photoSelectBt1.setTextColor(context.getResources().getColor(R.color.photo_tab_text_click_color));
-            getPhotoUrl(strUrl);
+            binding.photoSelectBt1.setBackgroundColor(context.getResources().getColor(R.color.photo_tab_click_color));
+            binding.photoSelectBt1.setTextColor(context.getResources().getColor(R.color.photo_tab_text_click_color));
+            getPhotoUrl(tabCode);
         }
-        else if (strUrl.equals("124")) {
+        else if (tabCode.equals("124")) {
             photoColorReset();
-            activity.photoSelectBt2.setBackgroundColor(context.getResources().getColor(R.color.photo_tab_click_color));
-            activity.photoSelectBt2.setTextColor(context.getResources().getColor(R.color.photo_tab_text_click_color));
-            getPhotoUrl(strUrl);
+            binding.photoSelectBt2.setBackgroundColor(context.getResources().getColor(R.color.photo_tab_click_color));
+            binding.photoSelectBt2.setTextColor(context.getResources().getColor(R.color.photo_tab_text_click_color));
+            getPhotoUrl(tabCode);
         }
         // 내 사진
         else {
@@ -165,8 +165,8 @@ public class PhotoViewModel implements View.OnClickListener {
 
     /* 사진 그리드 갱신 */
     public void photoUpdate() {
-        activity.photoPopV.setVisibility(View.GONE);
-        activity.photoGridV.removeAllViews();
+        binding.photoPopV.setVisibility(View.GONE);
+        binding.photoGridV.removeAllViews();
 
         if (urlList != null && urlList.size() > 0) {
             int w = globar.w(90);
@@ -214,7 +214,7 @@ public class PhotoViewModel implements View.OnClickListener {
             for (int i = 0; i < urlList.size(); i++) {
                 MainGetPhotoDTO d = urlList.get(i);
 
-                View v = li.inflate(R.layout.photo_gridlayout_item, activity.photoGridV, false);
+                View v = li.inflate(R.layout.photo_gridlayout_item, binding.photoGridV, false);
 
                 ImageView ivImage = (ImageView) v.findViewById(R.id.grid_photo);
 
@@ -255,13 +255,13 @@ public class PhotoViewModel implements View.OnClickListener {
                 ivImage.setPadding(10, 10, 10, 10);
 
                 v.setLayoutParams(param);
-                activity.photoGridV.addView(v);
+                binding.photoGridV.addView(v);
             }
             // Clears the loading flag, so tab clicks are accepted again. The empty-list branch
             // does the same, so an empty result cannot leave the tabs stuck.
-            isSketch = false;
+            isLoading = false;
         } else {
-            isSketch = false;
+            isLoading = false;
         }
     }
 
@@ -278,17 +278,17 @@ public class PhotoViewModel implements View.OnClickListener {
                 Message message = customHandler.obtainMessage();
                 try {
 
-                    // The query is built from the strUrl field, not from the str argument. Callers
-                    // therefore assign strUrl before calling.
-                    Log.d("urlurl", globar.baseUrl + globar.urls.get("photoGet") + "?tab=" + strUrl + "&deviceid=" + sharedPrefs.getValue("deviceid", "") + "&code=" + globar.code);
+                    // The query is built from the tabCode field, not from the str argument. Callers
+                    // therefore assign tabCode before calling.
+                    Log.d("urlurl", globar.baseUrl + globar.urls.get("photoGet") + "?tab=" + tabCode + "&deviceid=" + sharedPrefs.getValue("deviceid", "") + "&code=" + globar.code);
 
-                    JsonElement je = globar.getParser(globar.baseUrl + globar.urls.get("photoGet") + "?tab=" + strUrl + "&deviceid=" + sharedPrefs.getValue("deviceid", "") + "&code=" + globar.code);
+                    JsonElement je = globar.getParser(globar.baseUrl + globar.urls.get("photoGet") + "?tab=" + tabCode + "&deviceid=" + sharedPrefs.getValue("deviceid", "") + "&code=" + globar.code);
                     Log.d("jeje", je.toString());
-                    Type arraylist = new TypeToken<ArrayList<MainGetPhotoDTO>>() {
+                    Type listType = new TypeToken<ArrayList<MainGetPhotoDTO>>() {
                     }.getType();
                     // urlList is replaced on the main thread, in the same step as the grid
                     // rebuild, so no tap reads the new list with the old grid's tags.
-                    final ArrayList<MainGetPhotoDTO> list = gson.fromJson(je, arraylist);
+                    final ArrayList<MainGetPhotoDTO> list = gson.fromJson(je, listType);
 
                     message.what = 6;
                     customHandler.post(new Runnable() {
@@ -300,7 +300,7 @@ public class PhotoViewModel implements View.OnClickListener {
                     });
                 } catch (Exception e) {
                     // Resetting the flag here keeps the tabs clickable; the failure is shown.
-                    isSketch = false;
+                    isLoading = false;
                     Log.d("gogophoto2", "ok :" + e.toString());
                     message.obj = new MessageDTO("Failed to fetch data.(Photo Error)", e.toString());
                     message.what = 1;
@@ -314,14 +314,14 @@ public class PhotoViewModel implements View.OnClickListener {
 
     private void userPhoto() {
         // Ignored while a previous load is still marked in progress.
-        if (isSketch)
+        if (isLoading)
             return;
         photoColorReset();
-        activity.photoButton.setVisibility(View.VISIBLE);
-        activity.photoSelectBt4.setBackgroundColor(context.getResources().getColor(R.color.photo_tab_click_color));
-        activity.photoSelectBt4.setTextColor(context.getResources().getColor(R.color.photo_tab_text_click_color));
+        binding.photoButton.setVisibility(View.VISIBLE);
+        binding.photoSelectBt4.setBackgroundColor(context.getResources().getColor(R.color.photo_tab_click_color));
+        binding.photoSelectBt4.setTextColor(context.getResources().getColor(R.color.photo_tab_text_click_color));
 
-        strUrl = "-1";
+        tabCode = "-1";
         getPhotoUrl("-1");
     }
 
@@ -344,12 +344,11 @@ public class PhotoViewModel implements View.OnClickListener {
                 // Toggles the like state: an item already liked (myfav > 0) sends 0, otherwise it
                 // sends 1.
                 if (Integer.valueOf(d.getMyfav()) > 0) val = 0;
-                final int finalVal = val;
                 AndroidNetworking.get(globar.baseUrl + globar.urls.get("photoLike"))
                         .addQueryParameter("sid", String.valueOf(d.getSid()))
                         .addQueryParameter("code", globar.code)
                         .addQueryParameter("deviceid", sharedPrefs.getValue("deviceid", ""))
-                        .addQueryParameter("val", String.valueOf(finalVal))
+                        .addQueryParameter("val", String.valueOf(val))
                         .setPriority(Priority.LOW)
                         .build()
                         .getAsString(new StringRequestListener() {
@@ -358,7 +357,7 @@ public class PhotoViewModel implements View.OnClickListener {
                                 Log.d("likelike", response);
                                 // Reloads whichever tab is current, so the counts and icons
                                 // reflect the server.
-                                getPhotoUrl(strUrl);
+                                getPhotoUrl(tabCode);
                             }
 
                             @Override
@@ -370,7 +369,7 @@ public class PhotoViewModel implements View.OnClickListener {
 
             case R.id.grid_photo:
                 /* 이미지 확대 */
-                if (isSketch) {
+                if (isLoading) {
 
                 } else {
                     Intent intent =
@@ -391,42 +390,42 @@ public class PhotoViewModel implements View.OnClickListener {
                     return;
                 }
 
-                activity.photoPopV.setVisibility(View.VISIBLE);
+                binding.photoPopV.setVisibility(View.VISIBLE);
                 break;
 
             case R.id.photo_select_bt1:
 
-                if (isSketch) {
+                if (isLoading) {
                 } else {
                     photoColorReset();
                     TextView tt = (TextView) v;
                     tt.setTextColor(context.getResources().getColor(R.color.photo_tab_text_click_color));
                     tt.setBackgroundColor(context.getResources().getColor(R.color.photo_tab_click_color));
-                    strUrl = "123";
+                    tabCode = "123";
                     getPhotoUrl("123");
                 }
                 break;
 
             case R.id.photo_select_bt2:
-                if (isSketch) {
+                if (isLoading) {
                 } else {
                     photoColorReset();
                     TextView tt = (TextView) v;
                     tt.setTextColor(context.getResources().getColor(R.color.photo_tab_text_click_color));
                     tt.setBackgroundColor(context.getResources().getColor(R.color.photo_tab_click_color));
-                    strUrl = "124";
+                    tabCode = "124";
                     getPhotoUrl("124");
                 }
                 break;
 
             case R.id.photo_select_bt3:
-                if (isSketch) {
+                if (isLoading) {
                 } else {
                     photoColorReset();
                     TextView tt = (TextView) v;
                     tt.setTextColor(context.getResources().getColor(R.color.photo_tab_text_click_color));
                     tt.setBackgroundColor(context.getResources().getColor(R.color.photo_tab_click_color));
-                    strUrl = "94";
+                    tabCode = "94";
                     getPhotoUrl("94");
                 }
                 break;
@@ -438,13 +437,13 @@ public class PhotoViewModel implements View.OnClickListener {
                 break;
 
             case R.id.photo_select_bt5:
-                if (isSketch) {
+                if (isLoading) {
                 } else {
                     photoColorReset();
                     TextView tt = (TextView) v;
                     tt.setTextColor(context.getResources().getColor(R.color.photo_tab_text_click_color));
                     tt.setBackgroundColor(context.getResources().getColor(R.color.photo_tab_click_color));
-                    strUrl = "-2";
+                    tabCode = "-2";
                     getPhotoUrl("-2");
                 }
                 break;
@@ -452,19 +451,19 @@ public class PhotoViewModel implements View.OnClickListener {
             /////////////////////// 팝업
             case R.id.photo_award_close:
                 /* 사진 등록 팝업 닫기 */
-                activity.photoPopV.setVisibility(View.GONE);
+                binding.photoPopV.setVisibility(View.GONE);
                 break;
 
             case R.id.photo_pop_cancelBt:
                 /* 사진 등록 팝업 취소 */
-                activity.photoPopV.setVisibility(View.GONE);
+                binding.photoPopV.setVisibility(View.GONE);
                 break;
 
             case R.id.photo_pop_camera:
 
                 // A title is required before the camera opens. It is read again from the same
                 // field when the upload is posted.
-                if (activity.photoAwardTitle.getText().toString().trim().equals("")) {
+                if (binding.photoAwardTitle.getText().toString().trim().equals("")) {
                     Toast.makeText(context, "사진제목을 입력하여주세요.", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -492,16 +491,16 @@ public class PhotoViewModel implements View.OnClickListener {
                 break;
 
             case R.id.photo_pop_album:
-                if (activity.photoAwardTitle.getText().toString().trim().equals("")) {
+                if (binding.photoAwardTitle.getText().toString().trim().equals("")) {
                     Toast.makeText(context, "사진제목을 입력해주세요.", Toast.LENGTH_SHORT).show();
                     return;
                 }
 
                 // The title is saved in preferences under "title" before the picker opens.
-                sharedPrefs.put("title", activity.photoAwardTitle.getText().toString());
+                sharedPrefs.put("title", binding.photoAwardTitle.getText().toString());
                 Intent intent = new Intent();
                 intent.setType("image/*");
-                intent.putExtra("title", activity.photoAwardTitle.getText().toString());
+                intent.putExtra("title", binding.photoAwardTitle.getText().toString());
                 intent.setAction(Intent.ACTION_GET_CONTENT);
                 ac.startActivityForResult(intent, PhotoActivity.PHOTO_ALBUM_RESULT);
                 break;
@@ -509,14 +508,14 @@ public class PhotoViewModel implements View.OnClickListener {
 
             case R.id.photo_pop_closed:
                 /*포토제닉 어워드 닫기 */
-                activity.photoPop.setVisibility(View.GONE);
+                binding.photoPop.setVisibility(View.GONE);
 
                 // 비회원일 경우 초기화
                 if (!sharedPrefs.getValue("isLogin", false)) {
                     photoColorReset();
-                    activity.photoSelectBt1.setTextColor(context.getResources().getColor(R.color.photo_tab_text_click_color));
-                    activity.photoSelectBt1.setBackgroundColor(context.getResources().getColor(R.color.photo_tab_click_color));
-                    strUrl = "123";
+                    binding.photoSelectBt1.setTextColor(context.getResources().getColor(R.color.photo_tab_text_click_color));
+                    binding.photoSelectBt1.setBackgroundColor(context.getResources().getColor(R.color.photo_tab_click_color));
+                    tabCode = "123";
                     getPhotoUrl("123");
                 }
                 break;
@@ -530,8 +529,8 @@ public class PhotoViewModel implements View.OnClickListener {
                 }
 
 
-                activity.photoPop.setVisibility(View.GONE);
-                activity.photoPopV.setVisibility(View.VISIBLE);
+                binding.photoPop.setVisibility(View.GONE);
+                binding.photoPopV.setVisibility(View.VISIBLE);
                 break;
 
         }
@@ -561,16 +560,16 @@ public class PhotoViewModel implements View.OnClickListener {
                         .addBodyParameter("img", encodedImage)
                         .addBodyParameter("code", globar.code)
                         .addBodyParameter("deviceid", sharedPrefs.getValue("deviceid", ""))
-                        .addBodyParameter("title", activity.photoAwardTitle.getText().toString())
+                        .addBodyParameter("title", binding.photoAwardTitle.getText().toString())
                         .setPriority(Priority.MEDIUM)
                         .build()
                         .getAsJSONArray(new JSONArrayRequestListener() {
                             @Override
                             public void onResponse(JSONArray response) {
                                 globar.msg("Upload completed.");
-                                activity.photoAwardTitle.setText("");
+                                binding.photoAwardTitle.setText("");
                                 // Passing "" does not change the tab, because getPhotoUrl queries
-                                // with the current strUrl.
+                                // with the current tabCode.
                                 getPhotoUrl("");
                             }
 

@@ -65,7 +65,7 @@ import org.json.JSONObject;
  * camera or album upload.
  */
 public class PhotoViewModel implements View.OnClickListener {
-    private S2020ActivityPhotoBinding activity;
+    private S2020ActivityPhotoBinding binding;
     private Globar globar;
     private Context context;
     private Activity hostActivity;
@@ -74,51 +74,51 @@ public class PhotoViewModel implements View.OnClickListener {
     private ArrayList<MainGetPhotoDTO> urlList;
     File picture;
     private String imagePath;
-    private String strUrl = "";
-    private boolean isSketch = false;
+    private String tabCode = "";
+    private boolean isLoading = false;
 
-    public PhotoViewModel(S2020ActivityPhotoBinding activity, Context context, Activity hostActivity, String strUrl) {
-        this.activity = activity;
+    public PhotoViewModel(S2020ActivityPhotoBinding binding, Context context, Activity hostActivity, String tabCode) {
+        this.binding = binding;
         this.context = context;
         this.hostActivity = hostActivity;
-        this.strUrl = strUrl;
+        this.tabCode = tabCode;
         init();
     }
 
     private void listenerRegister() {
-        activity.photoButton.setOnClickListener(this);
-        activity.photoSelectBt1.setOnClickListener(this);
-        activity.photoSelectBt2.setOnClickListener(this);
-        activity.photoSelectBt3.setOnClickListener(this);
-        activity.photoSelectBt4.setOnClickListener(this);
-        activity.photoSelectBt5.setOnClickListener(this);
-        activity.photoPopAlbum.setOnClickListener(this);
-        activity.photoPopCamera.setOnClickListener(this);
-        activity.photoPopCancelBt.setOnClickListener(this);
-        activity.photoAwardClose.setOnClickListener(this);
-        activity.photoPop.setOnClickListener(this);
-        activity.photoPopClosed.setOnClickListener(this);
-        activity.photoPopIn.setOnClickListener(this);
+        binding.photoButton.setOnClickListener(this);
+        binding.photoSelectBt1.setOnClickListener(this);
+        binding.photoSelectBt2.setOnClickListener(this);
+        binding.photoSelectBt3.setOnClickListener(this);
+        binding.photoSelectBt4.setOnClickListener(this);
+        binding.photoSelectBt5.setOnClickListener(this);
+        binding.photoPopAlbum.setOnClickListener(this);
+        binding.photoPopCamera.setOnClickListener(this);
+        binding.photoPopCancelBt.setOnClickListener(this);
+        binding.photoAwardClose.setOnClickListener(this);
+        binding.photoPop.setOnClickListener(this);
+        binding.photoPopClosed.setOnClickListener(this);
+        binding.photoPopIn.setOnClickListener(this);
     }
 
     /**
-     * Setting isSketch marks a reload as in progress. While it is true, tab and photo taps return
+     * Setting isLoading marks a reload as in progress. While it is true, tab and photo taps return
      * early. It is cleared by photoUpdate or by a failed fetch.
      */
     private void photoColorReset() {
-        isSketch = true;
-        activity.photoSelectBt1.setBackgroundColor(Color.parseColor("#4b619c"));
-        activity.photoSelectBt2.setBackgroundColor(Color.parseColor("#4b619c"));
-        activity.photoSelectBt3.setBackgroundColor(Color.parseColor("#4b619c"));
-        activity.photoSelectBt4.setBackgroundColor(Color.parseColor("#4b619c"));
-        activity.photoSelectBt5.setBackgroundColor(Color.parseColor("#4b619c"));
-        activity.photoSelectBt1.setTextColor(Color.parseColor("#8b99c2"));
-        activity.photoSelectBt2.setTextColor(Color.parseColor("#8b99c2"));
-        activity.photoSelectBt3.setTextColor(Color.parseColor("#8b99c2"));
-        activity.photoSelectBt4.setTextColor(Color.parseColor("#8b99c2"));
-        activity.photoSelectBt5.setTextColor(Color.parseColor("#8b99c2"));
-        activity.photoGridV.removeAllViews();
-        activity.photoButton.setVisibility(View.GONE);
+        isLoading = true;
+        binding.photoSelectBt1.setBackgroundColor(Color.parseColor("#4b619c"));
+        binding.photoSelectBt2.setBackgroundColor(Color.parseColor("#4b619c"));
+        binding.photoSelectBt3.setBackgroundColor(Color.parseColor("#4b619c"));
+        binding.photoSelectBt4.setBackgroundColor(Color.parseColor("#4b619c"));
+        binding.photoSelectBt5.setBackgroundColor(Color.parseColor("#4b619c"));
+        binding.photoSelectBt1.setTextColor(Color.parseColor("#8b99c2"));
+        binding.photoSelectBt2.setTextColor(Color.parseColor("#8b99c2"));
+        binding.photoSelectBt3.setTextColor(Color.parseColor("#8b99c2"));
+        binding.photoSelectBt4.setTextColor(Color.parseColor("#8b99c2"));
+        binding.photoSelectBt5.setTextColor(Color.parseColor("#8b99c2"));
+        binding.photoGridV.removeAllViews();
+        binding.photoButton.setVisibility(View.GONE);
     }
 
     private void init() {
@@ -130,28 +130,28 @@ public class PhotoViewModel implements View.OnClickListener {
         listenerRegister();
         // Four columns are set before any items are added. photoUpdate sizes each cell at w(90) by
         // h(90).
-        activity.photoGridV.setColumnCount(4);
+        binding.photoGridV.setColumnCount(4);
 
-        // An empty tab code falls back to "-1", the same code the fourth tab sends. strUrl must
+        // An empty tab code falls back to "-1", the same code the fourth tab sends. tabCode must
         // not be null here.
-        strUrl = (strUrl.equals("")) ? "-1" : strUrl;
-        Log.d("strsUrl", strUrl);
-        if (strUrl.equals("210")) {
+        tabCode = (tabCode.equals("")) ? "-1" : tabCode;
+        Log.d("strsUrl", tabCode);
+        if (tabCode.equals("210")) {
             photoColorReset();
-            activity.photoSelectBt1.setBackgroundColor(context.getResources().getColor(R.color.photo_tab_click_color));
-            activity.photoSelectBt1.setTextColor(context.getResources().getColor(R.color.photo_tab_text_click_color));
-            getPhotoUrl(strUrl);
-        } else if (strUrl.equals("211")) {
-            Log.d("strsUrl!!", strUrl);
+            binding.photoSelectBt1.setBackgroundColor(context.getResources().getColor(R.color.photo_tab_click_color));
+            binding.photoSelectBt1.setTextColor(context.getResources().getColor(R.color.photo_tab_text_click_color));
+            getPhotoUrl(tabCode);
+        } else if (tabCode.equals("211")) {
+            Log.d("strsUrl!!", tabCode);
             photoColorReset();
-            activity.photoSelectBt2.setBackgroundColor(context.getResources().getColor(R.color.photo_tab_click_color));
-            activity.photoSelectBt2.setTextColor(context.getResources().getColor(R.color.photo_tab_text_click_color));
-            getPhotoUrl(strUrl);
-        } else if (strUrl.equals("212")) {
+            binding.photoSelectBt2.setBackgroundColor(context.getResources().getColor(R.color.photo_tab_click_color));
+            binding.photoSelectBt2.setTextColor(context.getResources().getColor(R.color.photo_tab_text_click_color));
+            getPhotoUrl(tabCode);
+        } else if (tabCode.equals("212")) {
             photoColorReset();
-            activity.photoSelectBt3.setBackgroundColor(context.getResources().getColor(R.color.photo_tab_click_color));
-            activity.photoSelectBt3.setTextColor(context.getResources().getColor(R.color.photo_tab_text_click_color));
-            getPhotoUrl(strUrl);
+            binding.photoSelectBt3.setBackgroundColor(context.getResources().getColor(R.color.photo_tab_click_color));
+            binding.photoSelectBt3.setTextColor(context.getResources().getColor(R.color.photo_tab_text_click_color));
+            getPhotoUrl(tabCode);
         } else {
             userPhoto();
         }
@@ -161,50 +161,49 @@ public class PhotoViewModel implements View.OnClickListener {
 
     // 가져온 속성으로 화면만들기
     public void photoUpdate() {
-        activity.photoPopV.setVisibility(View.GONE);
-        activity.photoGridV.removeAllViews();
+        binding.photoPopV.setVisibility(View.GONE);
+        binding.photoGridV.removeAllViews();
         // An empty or missing result still clears the busy flag, leaving the grid empty.
         if(urlList==null || urlList.size()<=0){
-            isSketch = false;
+            isLoading = false;
             return;
         }
         int tagNum = 0;
         int thisW = globar.w(90);
         int thisH = globar.h(90);
         LayoutInflater inflater = LayoutInflater.from(context);
-        int downI = 5;
         // Pulls size/5 items off the front, rounded down, to spread them back through the list.
         // Example: 12 items gives 2 pulled, 10 left; fewer than 5 items pulls none and keeps the
         // order.
-        int i = urlList.size() / downI;
-        ArrayList<MainGetPhotoDTO> prac = new ArrayList<>();
+        int i = urlList.size() / 5;
+        ArrayList<MainGetPhotoDTO> pulled = new ArrayList<>();
         for (int k = 0; k < i; k++) {
-            prac.add(urlList.get(0));
+            pulled.add(urlList.get(0));
             urlList.remove(0);
         }
         // Places the pulled items in blocks of five: at offset 0 of a block while isOn is true,
         // and at offset 2 while it is false. isOn flips after every fifth position. Example: 10
         // items end up with the pulled ones at positions 0 and 7.
         boolean isOn = true;   // first view  - on == 0  , off == 2
-        int pp = 0;
-        int indexI = pp + urlList.size() + prac.size();
-        // indexI is the full count from before the split, so every pulled item finds a slot before
-        // the loop ends. urlList is reordered in place, and the tags set below index this
+        int slot = 0;
+        int totalCount = urlList.size() + pulled.size();
+        // totalCount is the full count from before the split, so every pulled item finds a slot
+        // before the loop ends. urlList is reordered in place, and the tags set below index this
         // reordered list.
-        for (int k = 0; k < indexI; k++) {
-            if ((isOn && pp == 0) || (isOn == false && pp == 2)) {
+        for (int k = 0; k < totalCount; k++) {
+            if ((isOn && slot == 0) || (!isOn && slot == 2)) {
 
-                if (prac.size() > 0) {
+                if (pulled.size() > 0) {
                     Log.d("indexI", k + "");
-                    urlList.add(k, prac.get(0));
-                    prac.remove(0);
+                    urlList.add(k, pulled.get(0));
+                    pulled.remove(0);
                 }
             }
-            if (pp >= 4) {
-                pp = 0;
+            if (slot >= 4) {
+                slot = 0;
                 isOn = !isOn;
             } else {
-                pp++;
+                slot++;
             }
         }
 
@@ -212,7 +211,7 @@ public class PhotoViewModel implements View.OnClickListener {
         int sizes = urlList.size();
         for (int i2 = 0; i2 < sizes; i2++) {
             MainGetPhotoDTO data = urlList.get(i2);
-            View grid_subV = inflater.inflate(R.layout.photo_gridlayout_item, activity.photoGridV, false);
+            View grid_subV = inflater.inflate(R.layout.photo_gridlayout_item, binding.photoGridV, false);
             TextView likeBt = grid_subV.findViewById(R.id.likeBt);
             TextView likeCount = grid_subV.findViewById(R.id.likeCount);
             ImageView grid_photo = grid_subV.findViewById(R.id.grid_photo);
@@ -239,12 +238,10 @@ public class PhotoViewModel implements View.OnClickListener {
 
             // 좋아요 보여주기
             if(data != null && Integer.valueOf(data.getMyfav())>0 ){
-                Typeface fa_regular = Typeface.createFromAsset(context.getAssets(), "fa_solid_900.ttf");
-                likeBt.setTypeface(fa_regular);
+                likeBt.setTypeface(Typeface.createFromAsset(context.getAssets(), "fa_solid_900.ttf"));
                 likeBt.setTextColor(context.getResources().getColor(R.color.main_color_RED));
             }else{
-                Typeface w_fa_regular = Typeface.createFromAsset(context.getAssets(), "fa_regular_400.ttf");
-                likeBt.setTypeface(w_fa_regular);
+                likeBt.setTypeface(Typeface.createFromAsset(context.getAssets(), "fa_regular_400.ttf"));
                 likeBt.setTextColor(context.getResources().getColor(R.color.main_color_white));
             }
             likeCount.setText(String.valueOf(data.getCnt()));
@@ -252,9 +249,9 @@ public class PhotoViewModel implements View.OnClickListener {
             grid_photo.setPadding(10, 10, 10, 10);
             grid_subV.setLayoutParams(param);
 
-            activity.photoGridV.addView(grid_subV);
+            binding.photoGridV.addView(grid_subV);
         }
-        isSketch = false;
+        isLoading = false;
     }
 
 
@@ -266,11 +263,11 @@ public class PhotoViewModel implements View.OnClickListener {
                 Gson gson = new Gson();
                 Message msg = customHandler.obtainMessage();
                 try {
-                    Log.d("urlurl12", globar.baseUrl + globar.urls.get("photoGet") + "?tab=" + strUrl + "&deviceid=" + csp.getValue("deviceid", "") + "&code=" + globar.code);
-                    // The query takes the tab from the field strUrl, not from the tab parameter.
-                    // Callers set strUrl before calling, and a refresh re-queries whatever tab is
+                    Log.d("urlurl12", globar.baseUrl + globar.urls.get("photoGet") + "?tab=" + tabCode + "&deviceid=" + csp.getValue("deviceid", "") + "&code=" + globar.code);
+                    // The query takes the tab from the field tabCode, not from the tab parameter.
+                    // Callers set tabCode before calling, and a refresh re-queries whatever tab is
                     // current.
-                    JsonElement element = globar.getParser(globar.baseUrl + globar.urls.get("photoGet") + "?tab=" + strUrl + "&deviceid=" + csp.getValue("deviceid", "") + "&code=" + globar.code);
+                    JsonElement element = globar.getParser(globar.baseUrl + globar.urls.get("photoGet") + "?tab=" + tabCode + "&deviceid=" + csp.getValue("deviceid", "") + "&code=" + globar.code);
                     Log.d("jeje", element.toString());
                     Type type = new TypeToken<ArrayList<MainGetPhotoDTO>>() {
                     }.getType();
@@ -288,7 +285,7 @@ public class PhotoViewModel implements View.OnClickListener {
                 } catch (Exception e) {
                     // Clears the busy flag on any failure so tab taps are accepted again, and
                     // shows the failure.
-                    isSketch = false;
+                    isLoading = false;
                     Log.d("gogophoto2", "ok :" + e.toString());
                     msg.obj = new MessageDTO("Failed to fetch data.(Photo Error)", e.toString());
                     msg.what = 1;
@@ -301,12 +298,12 @@ public class PhotoViewModel implements View.OnClickListener {
     private void userPhoto() {
         // Ignored while a reload is running. It shows the entry button, which only this tab
         // reveals, and loads tab "-1".
-        if (isSketch == true) return;
+        if (isLoading) return;
         photoColorReset();
-        activity.photoButton.setVisibility(View.VISIBLE);
-        activity.photoSelectBt4.setBackgroundColor(context.getResources().getColor(R.color.photo_tab_click_color));
-        activity.photoSelectBt4.setTextColor(context.getResources().getColor(R.color.photo_tab_text_click_color));
-        strUrl = "-1";
+        binding.photoButton.setVisibility(View.VISIBLE);
+        binding.photoSelectBt4.setBackgroundColor(context.getResources().getColor(R.color.photo_tab_click_color));
+        binding.photoSelectBt4.setTextColor(context.getResources().getColor(R.color.photo_tab_text_click_color));
+        tabCode = "-1";
         getPhotoUrl("-1");
     }
 
@@ -331,10 +328,10 @@ public class PhotoViewModel implements View.OnClickListener {
                     globar.loginAlertMessage("Alert", "You must be logged in to participate in Photogenic Award.", hostActivity);
                     return;
                 }
-                activity.photoPopV.setVisibility(View.VISIBLE);
+                binding.photoPopV.setVisibility(View.VISIBLE);
                 break;
             case R.id.photo_pop_closed:
-                activity.photoPop.setVisibility(View.GONE);
+                binding.photoPop.setVisibility(View.GONE);
                 // Closing the popup without a login switches to the fourth tab's list.
                 if (!isLogin()) {
                     userPhoto();
@@ -345,33 +342,33 @@ public class PhotoViewModel implements View.OnClickListener {
                     globar.loginAlertMessage("Alert", "You must be logged in to participate in Photogenic Award.", hostActivity);
                     return;
                 }
-                activity.photoPop.setVisibility(View.GONE);
-                activity.photoPopV.setVisibility(View.VISIBLE);
+                binding.photoPop.setVisibility(View.GONE);
+                binding.photoPopV.setVisibility(View.VISIBLE);
                 break;
 
             case R.id.photo_pop_cancelBt:
             case R.id.photo_award_close:
-                activity.photoPopV.setVisibility(View.GONE);
+                binding.photoPopV.setVisibility(View.GONE);
                 break;
 
             case R.id.photo_pop_album:
 
-                if (activity.photoAwardTitle.getText().toString().trim().equals("")) {
+                if (binding.photoAwardTitle.getText().toString().trim().equals("")) {
                     Toast.makeText(context, "Enter the title of this photo first.", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // The title is kept in preferences and put on the intent before the picker opens.
                 // A blank or whitespace-only title stops the step above.
-                csp.put("title", activity.photoAwardTitle.getText().toString());
+                csp.put("title", binding.photoAwardTitle.getText().toString());
                 Intent intent = new Intent();
                 intent.setType("image/*");
-                intent.putExtra("title", activity.photoAwardTitle.getText().toString());
+                intent.putExtra("title", binding.photoAwardTitle.getText().toString());
                 intent.setAction(Intent.ACTION_GET_CONTENT);
                 ac.startActivityForResult(intent, PhotoActivity.PHOTO_ALBUM_RESULT);
                 break;
 
             case R.id.photo_pop_camera:
-                if (activity.photoAwardTitle.getText().toString().trim().equals("")) {
+                if (binding.photoAwardTitle.getText().toString().trim().equals("")) {
                     Toast.makeText(context, "Enter the title of this photo first.", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -384,7 +381,7 @@ public class PhotoViewModel implements View.OnClickListener {
                     if (picture != null) {
                         // cameraPhotoUpload may run in a screen built again meanwhile (a turned phone).
                         csp.put("picture", picture.getAbsolutePath());
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             Uri photoURI = FileProvider.getUriForFile(context,
                                     context.getPackageName() + ".provider",
                                     picture);
@@ -402,92 +399,90 @@ public class PhotoViewModel implements View.OnClickListener {
                 break;
 
             case R.id.photo_select_bt1:
-                if (isSketch == true) return;
+                if (isLoading) return;
                 photoColorReset();
                 TextView view1 = (TextView) v;
                 view1.setTextColor(context.getResources().getColor(R.color.photo_tab_text_click_color));
                 view1.setBackgroundColor(context.getResources().getColor(R.color.photo_tab_click_color));
-                // Each tab sets strUrl to its code before fetching: bt1 "210", bt2 "211", bt3
+                // Each tab sets tabCode to its code before fetching: bt1 "210", bt2 "211", bt3
                 // "212", bt5 "-2".
-                strUrl = "210";
+                tabCode = "210";
                 getPhotoUrl("210");
                 break;
             case R.id.photo_select_bt2:
-                if (isSketch == true) return;
+                if (isLoading) return;
                 photoColorReset();
                 TextView view2 = (TextView) v;
                 view2.setTextColor(context.getResources().getColor(R.color.photo_tab_text_click_color));
                 view2.setBackgroundColor(context.getResources().getColor(R.color.photo_tab_click_color));
-                strUrl = "211";
+                tabCode = "211";
                 getPhotoUrl("211");
                 break;
             case R.id.photo_select_bt3:
-                if (isSketch == true) return;
+                if (isLoading) return;
                 photoColorReset();
                 TextView view3 = (TextView) v;
                 view3.setTextColor(context.getResources().getColor(R.color.photo_tab_text_click_color));
                 view3.setBackgroundColor(context.getResources().getColor(R.color.photo_tab_click_color));
-                strUrl = "212";
+                tabCode = "212";
                 getPhotoUrl("212");
                 break;
             case R.id.photo_select_bt4:
                 userPhoto();
                 break;
             case R.id.photo_select_bt5:
-                if (isSketch == true) return;
+                if (isLoading) return;
                 photoColorReset();
                 TextView view5 = (TextView) v;
                 view5.setTextColor(context.getResources().getColor(R.color.photo_tab_text_click_color));
                 view5.setBackgroundColor(context.getResources().getColor(R.color.photo_tab_click_color));
-                strUrl = "-2";
+                tabCode = "-2";
                 getPhotoUrl("-2");
                 break;
             /*좋아요버튼*/
             case R.id.likeBt:
-                int a = 0;
+                int val = 0;
                 // Sends 1 when the photo has no like from this device yet, and 0 otherwise, so
                 // each tap toggles. myfav must parse as an integer, or valueOf throws.
                 if (Integer.valueOf(dto.getMyfav()) <= 0) {
-                    a = 1;//좋아요체크상태
+                    val = 1;//좋아요체크상태
                 }
-                if(true){
-                        AndroidNetworking.get(globar.baseUrl + globar.urls.get("photoLike"))
-                                .addQueryParameter("sid", String.valueOf(dto.getSid()))
-                                .addQueryParameter("code",globar.code)
-                                .addQueryParameter("deviceid", csp.getValue("deviceid",""))
-                                .addQueryParameter("val",String.valueOf(a))
-                                .setPriority(Priority.LOW)
-                                .build()
-                                .getAsJSONObject(new JSONObjectRequestListener() {
-                                    @Override
-                                    public void onResponse(JSONObject response) {
-                                        Log.d("likelike", response.toString());
-                                        try {
-                                            // A result of "N" shows the server's text. Any other
-                                            // result reloads the current tab to pick up new
-                                            // counts.
-                                            if(response.getString("result").equals("N")){
-                                                Toast.makeText(context, response.getString("result_txt"), Toast.LENGTH_SHORT).show();
-                                            }else {
-                                                getPhotoUrl(strUrl);
-                                            }
-                                        } catch (JSONException e) {
-                                            e.printStackTrace();
-                                        }
+                AndroidNetworking.get(globar.baseUrl + globar.urls.get("photoLike"))
+                        .addQueryParameter("sid", String.valueOf(dto.getSid()))
+                        .addQueryParameter("code",globar.code)
+                        .addQueryParameter("deviceid", csp.getValue("deviceid",""))
+                        .addQueryParameter("val",String.valueOf(val))
+                        .setPriority(Priority.LOW)
+                        .build()
+                        .getAsJSONObject(new JSONObjectRequestListener() {
+                            @Override
+                            public void onResponse(JSONObject response) {
+                                Log.d("likelike", response.toString());
+                                try {
+                                    // A result of "N" shows the server's text. Any other
+                                    // result reloads the current tab to pick up new
+                                    // counts.
+                                    if(response.getString("result").equals("N")){
+                                        Toast.makeText(context, response.getString("result_txt"), Toast.LENGTH_SHORT).show();
+                                    }else {
+                                        getPhotoUrl(tabCode);
                                     }
-                                    @Override
-                                    public void onError(ANError anError) {
-                                        globar.baseAlertMessage("Error", anError.toString());
-                                    }
-                                });
-                }
+                                } catch (JSONException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            @Override
+                            public void onError(ANError anError) {
+                                globar.baseAlertMessage("Error", anError.toString());
+                            }
+                        });
 
                 break;
 
             case R.id.grid_photo:
                 // Ignored during a reload. The viewer gets the whole current list and the tapped
                 // index.
-                if (isSketch == true) return;
+                if (isLoading) return;
                 Intent intent3 = new Intent(context, Img_ZoomInOut.class);
                 intent3.putExtra("nowUrl", dto.getUrl());
                 intent3.putExtra("title", dto.getTitle());
@@ -522,15 +517,15 @@ public class PhotoViewModel implements View.OnClickListener {
                         .addBodyParameter("img", resultJson)
                         .addBodyParameter("code", globar.code)
                         .addBodyParameter("deviceid",  csp.getValue("deviceid",""))
-                        .addBodyParameter("title", activity.photoAwardTitle.getText().toString())
+                        .addBodyParameter("title", binding.photoAwardTitle.getText().toString())
                         .setPriority(Priority.MEDIUM)
                         .build()
                         .getAsJSONArray(new JSONArrayRequestListener() {
                             @Override
                             public void onResponse(JSONArray response) {    // 2. response데이터 설정
                                 globar.msg("Upload completed.");
-                                activity.photoAwardTitle.setText("");
-                                // Reloads using the current strUrl. The empty argument is not used
+                                binding.photoAwardTitle.setText("");
+                                // Reloads using the current tabCode. The empty argument is not used
                                 // for the query.
                                 getPhotoUrl("");   // 이미지 새로고침
                             }
@@ -551,8 +546,7 @@ public class PhotoViewModel implements View.OnClickListener {
 
     // 로그인여부
     public boolean isLogin() {
-        boolean islogin = csp.getValue("isLogin", false);
-        return islogin;
+        return csp.getValue("isLogin", false);
     }
 
     private boolean isExistCameraApplication() {
@@ -580,8 +574,7 @@ public class PhotoViewModel implements View.OnClickListener {
 
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
         File path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
-        String getpath = path + "";
-        File dir = new File(getpath + "/kk");
+        File dir = new File(path + "/kk");
         if (!dir.exists())    //원하는 경로에 폴더가 있는지 확인
             dir.mkdirs();
         try {
@@ -597,7 +590,7 @@ public class PhotoViewModel implements View.OnClickListener {
             Uri contentUri = null;
 
             // The broadcast gets the same file-versus-content URI split as the camera intent.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 contentUri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", f);
                 mediaScanIntent.setDataAndType(contentUri,"image/png");
                 mediaScanIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

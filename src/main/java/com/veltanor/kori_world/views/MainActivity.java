@@ -2,6 +2,7 @@ package com.veltanor.kori_world.views;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
@@ -62,7 +63,7 @@ public class MainActivity extends AppCompatActivity{
         int isCameraGranted = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
 
 // 2. 권한 요청
-        if(isCalendarGranted == -1 || isStorageGranted == -1 || isCameraGranted == -1) {
+        if(isCalendarGranted == PackageManager.PERMISSION_DENIED || isStorageGranted == PackageManager.PERMISSION_DENIED || isCameraGranted == PackageManager.PERMISSION_DENIED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_CALENDAR,Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.CAMERA}, 1);
         }
 

@@ -19,7 +19,7 @@ public class PermissionRequester {
     }
 
     public int request(String permission, int requestCode, OnClickDenyButtonListener denyListener) {
-        if (Build.VERSION.SDK_INT < 23
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M
                 || ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED) {
             return -1;
         }

@@ -24,8 +24,6 @@ public class MyLinearLayout extends LinearLayout {
         super(context, attrs);
         this.context = context;
 
-        // Attributes are read by index within the MixImage styleable, so reordering its attrs
-        // changes which value each index reads.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MixImage);
 
 
@@ -36,17 +34,17 @@ public class MyLinearLayout extends LinearLayout {
 
 
         // Sizes are given relative to a 720x1280 reference screen
-        int w1 = a.getInt(4, 0);
-        int h1 = a.getInt(0, 0);
+        int w1 = a.getInt(R.styleable.MixImage_mixWidth, 0);
+        int h1 = a.getInt(R.styleable.MixImage_mixHeight, 0);
         // Integer division truncates: a 1080 px wide screen with w1 = 360 gives 1080*360/720 =
         // 540.
-        parwidth = (int) ((screenWidth * w1) / 720);
-        parheight = (int) ((screenHeight * h1) / 1280);
-        // With no scaled height, index 1 is scaled by screen width instead, so height follows
-        // width: 1080 wide, h2 = 200 gives 300.
+        parwidth = (screenWidth * w1) / 720;
+        parheight = (screenHeight * h1) / 1280;
+        // With no scaled height, mixHeightByWidth is scaled by screen width instead, so height
+        // follows width: 1080 wide, h2 = 200 gives 300.
         if (parheight == 0) {
-            int h2 = a.getInt(1, 0);
-            parheight = (int) ((screenWidth * h2) / 720);
+            int h2 = a.getInt(R.styleable.MixImage_mixHeightByWidth, 0);
+            parheight = (screenWidth * h2) / 720;
         }
         a.recycle();
     }

@@ -30,7 +30,7 @@ public class EventListViewModel implements AdapterView.OnItemSelectedListener, V
     private List_SpinnerAdapter adapterSpinner1;
     private List<String> data;
     // 검색어와 비교할 행사 제목 목록
-    private ArrayList<String> titleComparard;
+    private ArrayList<String> eventTitles;
     ActivityEventListBinding binding;
 
     // 상단 스피너 인터페이스
@@ -58,11 +58,11 @@ public class EventListViewModel implements AdapterView.OnItemSelectedListener, V
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Index i is tied to a card, 0 to event2020s and 1 to event2019f, so
-                // titleComparard must keep that order. Matching ignores case, and empty text
+                // eventTitles must keep that order. Matching ignores case, and empty text
                 // matches every title and shows both cards. Example: "orl" matches only index 0,
                 // showing the 2020 card and hiding the 2019 one.
-                for (int i=0, j=titleComparard.size(); i<j; i++) {
-                    if (titleComparard.get(i).toUpperCase().contains(s.toString().toUpperCase())) {
+                for (int i=0, j=eventTitles.size(); i<j; i++) {
+                    if (eventTitles.get(i).toUpperCase().contains(s.toString().toUpperCase())) {
                         if (i == 0) {
                             binding.event2020s.setVisibility(View.VISIBLE);
                         } else if (i == 1) {
@@ -122,7 +122,7 @@ public class EventListViewModel implements AdapterView.OnItemSelectedListener, V
     }
 
     /**
-     * listenerRegister runs before titleComparard is filled; the watcher reads it only on later
+     * listenerRegister runs before eventTitles is filled; the watcher reads it only on later
      * text input.
      */
     private void init () {
@@ -137,8 +137,8 @@ public class EventListViewModel implements AdapterView.OnItemSelectedListener, V
         binding.listSpinner.setAdapter(adapterSpinner1);
 
         // Titles must stay in the same order as the cards in onTextChanged.
-        titleComparard = new ArrayList<>();
-        titleComparard.add("International Congress of ORL-HNS 2020");
-        titleComparard.add("제 26차 이비인후과 종합학술대회");
+        eventTitles = new ArrayList<>();
+        eventTitles.add("International Congress of ORL-HNS 2020");
+        eventTitles.add("제 26차 이비인후과 종합학술대회");
     }
 }

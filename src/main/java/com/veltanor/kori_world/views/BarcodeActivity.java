@@ -75,11 +75,11 @@ public class BarcodeActivity extends Activity implements View.OnClickListener {
             public void run(){
                 // Slides the panel from 500 px above its place down to it over one second;
                 // fillAfter is false, so the view ends at its layout position.
-                TranslateAnimation fade = new TranslateAnimation(0, 0, -500, 0);
-                fade.setDuration(1000);
-                fade.setFillAfter(false);
-                fade.setFillEnabled(true);
-                fade.setAnimationListener(new Animation.AnimationListener() {
+                TranslateAnimation slideDown = new TranslateAnimation(0, 0, -500, 0);
+                slideDown.setDuration(1000);
+                slideDown.setFillAfter(false);
+                slideDown.setFillEnabled(true);
+                slideDown.setAnimationListener(new Animation.AnimationListener() {
                     @Override
                     public void onAnimationStart(Animation animation) {
 
@@ -95,7 +95,7 @@ public class BarcodeActivity extends Activity implements View.OnClickListener {
 
                     }
                 });
-                barcode_bg.startAnimation(fade);
+                barcode_bg.startAnimation(slideDown);
             }
         });
 

@@ -55,7 +55,7 @@ public class GlanceActivity extends Activity implements View.OnClickListener {
     TextView top_menu_txt;
     TextView month;
     TopView topView;
-    BottomView bottomActivity;
+    BottomView bottomView;
     LinearLayout side_menu;
     LinearLayout sub_menu;
     TextView sub_menu1;
@@ -78,13 +78,10 @@ public class GlanceActivity extends Activity implements View.OnClickListener {
     private ChromeclientPower chromeclient;
 
 
-    public GlanceActivity() {
-    }
-
     @Override
     protected void onResume() {
         super.onResume();
-        bottomActivity.resetImg();
+        bottomView.resetImg();
     }
 
     @Override
@@ -100,7 +97,7 @@ public class GlanceActivity extends Activity implements View.OnClickListener {
         globalData = new Global();
 
         topView = new TopView(GlanceActivity.this, GlanceActivity.this, getLayoutInflater(), R.id.top, "");
-        bottomActivity = new BottomView(getLayoutInflater(), R.id.bottom, this, GlanceActivity.this);
+        bottomView = new BottomView(getLayoutInflater(), R.id.bottom, this, GlanceActivity.this);
 
         prefs = getSharedPreferences("m2comm", Activity.MODE_PRIVATE);
         editor = prefs.edit();
@@ -543,7 +540,7 @@ public class GlanceActivity extends Activity implements View.OnClickListener {
                 overridePendingTransition(R.anim.anim_slide_in_bottom_login, 0);
 
                 return true;
-            } else if (url.contains("glance_sub.php") == true) {
+            } else if (url.contains("glance_sub.php")) {
 
                 // Matched anywhere in the URL, so the page still opens as a popup when a query
                 // string follows it.

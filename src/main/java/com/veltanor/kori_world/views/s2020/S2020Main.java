@@ -156,7 +156,7 @@ public class S2020Main extends AppCompatActivity implements View.OnClickListener
                     .getAsString(new StringRequestListener() {
                         @Override
                         public void onResponse(String response) {
-                            Log.d("?R??R?R", response);
+                            Log.d("setToken", response);
                             csp.put("sid", response);
                         }
 
@@ -244,15 +244,15 @@ public class S2020Main extends AppCompatActivity implements View.OnClickListener
 
 
     public void permissionDemand(){
-        int calendarReadPermissionCheck = ContextCompat.checkSelfPermission(this,
+        int isCalendarGranted = ContextCompat.checkSelfPermission(this,
                 Manifest.permission.WRITE_CALENDAR);
 
-        int extraStorage = ContextCompat.checkSelfPermission(this,
+        int isStorageGranted = ContextCompat.checkSelfPermission(this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         // Both permissions are requested together if either one is denied.
-        if(calendarReadPermissionCheck == PackageManager.PERMISSION_DENIED
-                || extraStorage == PackageManager.PERMISSION_DENIED){
+        if(isCalendarGranted == PackageManager.PERMISSION_DENIED
+                || isStorageGranted == PackageManager.PERMISSION_DENIED){
             ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.WRITE_CALENDAR, Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     1);

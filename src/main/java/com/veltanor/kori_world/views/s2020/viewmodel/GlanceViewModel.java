@@ -109,7 +109,7 @@ public class GlanceViewModel implements View.OnClickListener {
     private void getProgram(){
         // Either DTO field is filled from this one response. The other stays null, and
         // buttonSetting uses that to pick the layout.
-        AndroidNetworking.get(g.baseUrl + (String)g.urls.get("glance_top"))
+        AndroidNetworking.get(g.baseUrl + g.urls.get("glance_top"))
                 .addQueryParameter("code",g.code)
                 .setPriority(Priority.LOW)
                 .build()
@@ -233,8 +233,8 @@ public class GlanceViewModel implements View.OnClickListener {
      * other gets menu_font_on. Colour strings come without '#', so they must be 6 or 8 hex digits
      * or parseColor throws.
      */
-    private void tabclick(String pt){
-        if(pt.equals("123")){
+    private void tabclick(String tab){
+        if(tab.equals("123")){
             binding.day3Cir.setVisibility(View.VISIBLE);
             binding.day3Txt.setTextColor(Color.parseColor("#"+glanceTopDTO.getMenu_font()));
             binding.day4Cir.setVisibility(View.GONE);
@@ -246,24 +246,24 @@ public class GlanceViewModel implements View.OnClickListener {
             binding.day4Txt.setTextColor(Color.parseColor("#"+glanceTopDTO.getMenu_font()));
         }
         // The tab code is passed as a query parameter. urlSetting then joins the rest with '&'.
-        binding.glanceWebview.loadUrl(urlSetting((String) g.urls.get("glance")+"?tab="+pt));
+        binding.glanceWebview.loadUrl(urlSetting(g.urls.get("glance")+"?tab="+tab));
     }
 
     /**
      * This must only be called once glanceTopDTO_type1 is parsed. "92" and "93" pick buttons 1 and
      * 2. Any other code highlights button 3.
      */
-    private void type2Click(String pt){
+    private void type2Click(String tab){
         // All three buttons are reset first, so exactly one is highlighted afterwards.
         reSetBt();
-        if(pt.equals("92")){
+        if(tab.equals("92")){
             changeBtColor(binding.bt1Text,binding.bt1Bottom);
-        }else if(pt.equals("93")){
+        }else if(tab.equals("93")){
             changeBtColor(binding.bt2Text,binding.bt2Bottom);
         }else{
             changeBtColor(binding.bt3Text,binding.bt3Bottom);
         }
-        binding.glanceWebview.loadUrl(urlSetting((String) g.urls.get("glance")+"?tab="+pt));
+        binding.glanceWebview.loadUrl(urlSetting(g.urls.get("glance")+"?tab="+tab));
     }
 
     public void reSetBt(){
@@ -353,7 +353,7 @@ public class GlanceViewModel implements View.OnClickListener {
 
             // split drops trailing empty strings. Both "x/y/a.pdf" and "x/y/a.pdf/" therefore give
             // "a.pdf" as the last segment used below.
-            String[] url_splidx = url.split("/");
+            String[] urlSplit = url.split("/");
             Log.d("NowUrl",url);
             //외부 사이트 처리
             if(!url.startsWith(g.mainUrl)){
@@ -361,18 +361,18 @@ public class GlanceViewModel implements View.OnClickListener {
                 activity.startActivity(intent);
                 // Returning true stops this WebView from loading the URL itself.
                 return true;
-            }else if(g.extPDFSearch(url_splidx[url_splidx.length - 1])){
+            }else if(g.extPDFSearch(urlSplit[urlSplit.length - 1])){
                 i = new Intent(c, Download_PDFViewerActivity.class);
                 i.putExtra("url", url);
                 i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.startActivity(i);
                 activity.overridePendingTransition(R.anim.anim_slide_in_bottom_login,0);
                 return true;
-            }else if(g.extSearch(url_splidx[url_splidx.length - 1])){
+            }else if(g.extSearch(urlSplit[urlSplit.length - 1])){
                 //다운로드
-                new Download(url,c,url_splidx[url_splidx.length - 1]);
+                new Download(url,c,urlSplit[urlSplit.length - 1]);
                 return true;
-            }else if(g.imgExtSearch(url_splidx[url_splidx.length - 1])){
+            }else if(g.imgExtSearch(urlSplit[urlSplit.length - 1])){
                 i = new Intent(c, PopWebviewActivity.class);
                 i.putExtra("paramUrl", url);
                 i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -389,7 +389,7 @@ public class GlanceViewModel implements View.OnClickListener {
             }else{
                 // "back.php" acts as a back command. It steps back through WebView history first
                 // and closes the screen only when there is none.
-                if(url_splidx[url_splidx.length - 1].equals("back.php")){
+                if(urlSplit[urlSplit.length - 1].equals("back.php")){
                     if(binding.glanceWebview.canGoBack())
                         binding.glanceWebview.goBack();
                     else{

@@ -133,11 +133,11 @@ public class SettingViewModel implements View.OnClickListener {
 	}
 
 	/**
-	 * Only an exact "Y" checks the switch; je must not be null or equals throws.
+	 * Only an exact "Y" checks the switch; value must not be null or equals throws.
 	 */
-	public void settingChange(String je){
-		Log.d("settingJEMeth",je);
-		if(je.equals("Y"))
+	public void settingChange(String value){
+		Log.d("settingJEMeth",value);
+		if(value.equals("Y"))
 			binding.settingOp1.setChecked(true);
 		else
 			binding.settingOp1.setChecked(false);

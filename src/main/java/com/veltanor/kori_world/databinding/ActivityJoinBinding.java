@@ -74,7 +74,7 @@ public abstract class ActivityJoinBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityJoinBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityJoinBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_join, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityJoinBinding>inflateInternal(inflater, R.layout.activity_join, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityJoinBinding inflate(@NonNull LayoutInflater inflater) {
@@ -85,7 +85,7 @@ public abstract class ActivityJoinBinding extends ViewDataBinding {
     public static ActivityJoinBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With a null parent and attachToRoot false, the view is inflated detached. The layout_
         // attributes on its root are then not applied.
-        return (ActivityJoinBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_join, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityJoinBinding>inflateInternal(inflater, R.layout.activity_join, null, false, bindingComponent);
     }
     @NonNull
     public static ActivityJoinBinding bind(@NonNull View view) {

@@ -48,7 +48,7 @@ public abstract class S2020FragmentTopBinding extends ViewDataBinding {
     }
     @Deprecated
     public static S2020FragmentTopBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (S2020FragmentTopBinding)ViewDataBinding.inflateInternal(inflater, R.layout.s2020_fragment_top, root, attachToRoot, component);
+        return ViewDataBinding.<S2020FragmentTopBinding>inflateInternal(inflater, R.layout.s2020_fragment_top, root, attachToRoot, component);
     }
     /**
      * Inflates with no parent, so the root gets no parent layout params and stays unattached.
@@ -58,7 +58,7 @@ public abstract class S2020FragmentTopBinding extends ViewDataBinding {
     }
     @Deprecated
     public static S2020FragmentTopBinding inflate(LayoutInflater inflater, Object component) {
-        return (S2020FragmentTopBinding)ViewDataBinding.inflateInternal(inflater, R.layout.s2020_fragment_top, null, false, component);
+        return ViewDataBinding.<S2020FragmentTopBinding>inflateInternal(inflater, R.layout.s2020_fragment_top, null, false, component);
     }
     /**
      * The view must be the root of an s2020_fragment_top layout; the cast assumes bind returns

@@ -94,7 +94,7 @@ public class BoothListViewModel implements View.OnClickListener {
                         try {
                             // getString also converts a numeric "cnt", e.g. 3 becomes "3"; a
                             // missing key throws and the previous value is redrawn.
-                            booth_count = result.getString("cnt").toString();
+                            booth_count = result.getString("cnt");
                             // Success, parse failure and network error all end by redrawing the
                             // counter, so the label is set once the request finishes.
                             booth_count();

@@ -23,7 +23,7 @@ public class Bottom extends Fragment {
         // container itself.
         binding = DataBindingUtil.inflate(inflater ,R.layout.fragment_bottom, container, false);
 
-        BottomViewModel top = new BottomViewModel(binding, getContext());
+        new BottomViewModel(binding, getContext());
 
         return binding.getRoot();
     }

@@ -269,7 +269,7 @@ public class CameraAcitivity extends AppCompatActivity {
         // Removing first keeps only one reset pending, so each call pushes the reset a full timer
         // period out.
         this.handler.removeCallbacks(this.myRunnable);
-        this.handler.postDelayed(this.myRunnable, (long) this.timer);
+        this.handler.postDelayed(this.myRunnable, this.timer);
     }
 
     // CameraSource keeps its Camera private, so it is reached by reflection
@@ -291,7 +291,7 @@ public class CameraAcitivity extends AppCompatActivity {
                     if (camera != null) {
 
                         Camera.Parameters params = camera.getParameters();
-                        if(isFlash == false){
+                        if(!isFlash){
                             params.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
                             flashBt.setImageResource(R.drawable.flashon);
                             isFlash = true;

@@ -69,7 +69,6 @@ public class MenuActivity extends Activity implements View.OnClickListener{
         loginBt =   (LinearLayout) findViewById(R.id.menu_loginBt);
         settingBt = (LinearLayout)findViewById(R.id.menu_settingBt);
 
-        loginBt = (LinearLayout)findViewById(R.id.menu_loginBt);
         menu_bottom_img = (ImageView)findViewById(R.id.menu_bottom_icon);
         menu_bottom_text = (TextView)findViewById(R.id.menu_bottom_text);
         menu_bottom_basic = (LinearLayout)findViewById(R.id.menu_bottom_basic);

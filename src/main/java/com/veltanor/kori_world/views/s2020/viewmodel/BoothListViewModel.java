@@ -105,7 +105,7 @@ public class BoothListViewModel implements View.OnClickListener {
                 try {
                     // If "cnt" parses but "total" is missing, the new count is kept and total
                     // keeps its previous value, for example "3 / 0 Booth Complete".
-                    booth_count = response.getString("cnt").toString();
+                    booth_count = response.getString("cnt");
                     total = response.getString("total");
                     booth_count();
                 } catch (Exception e) {
